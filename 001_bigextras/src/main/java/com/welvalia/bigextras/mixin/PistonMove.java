@@ -1,0 +1,41 @@
+package com.welvalia.bigextras.mixin;
+
+import com.welvalia.bigextras.BigExtras;
+import com.welvalia.bigextras.init.ModBlocks;
+
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2665;
+import net.minecraft.class_2680;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Hooks isMovable at its start; setting a return value here skips the rest of the method.
+ */
+@Mixin(class_2665.class)
+public abstract class PistonMove {
+    @Inject(
+            method = "isMovable",
+            at = @At("HEAD"),
+            cancellable = true)
+    private static void isMovable(class_2680 state, class_1937 worldIn, class_2338 blockPos, class_2350 diractionA, boolean bool, class_2350 directionB, CallbackInfoReturnable<Boolean> info) {
+        if (BigExtras.CONFIG.blocksModule.Slimier) {
+            class_2248 block = state.method_26204();
+            if (block == ModBlocks.Slimier_Block || block == class_2246.field_10030 || block == class_2246.field_21211) {
+                // Reads the block one step from blockPos along directionB.method_10153().
+                class_2248 otherBlock = worldIn.method_8320(blockPos.method_10079(directionB.method_10153(), 1)).method_26204();
+                // When both blocks are in the three-block set, the block is movable only if they
+                // are the same block. Otherwise the original check runs.
+                if (otherBlock == ModBlocks.Slimier_Block || otherBlock == class_2246.field_10030 || otherBlock == class_2246.field_21211)
+                    info.setReturnValue(block == otherBlock);
+            }
+        }
+    }
+}
