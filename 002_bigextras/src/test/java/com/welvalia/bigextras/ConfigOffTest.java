@@ -1,0 +1,48 @@
+package com.welvalia.bigextras;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.welvalia.bigextras.init.ModBlocks;
+import com.welvalia.bigextras.init.ModParticles;
+import com.welvalia.bigextras.init.Registration;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.Loader;
+
+/** J2: a flag set to false in its file leaves that feature unregistered at the next start. */
+class ConfigOffTest {
+    @TempDir
+    static Path gameDir;
+
+    @BeforeAll
+    static void start() throws Exception {
+        Path blocks = Files.createDirectories(gameDir.resolve("config/bigextras")).resolve("Blocks.json5");
+        Files.writeString(blocks, "{\n  \"Invisible\": false\n}\n");
+        System.setProperty("standin.gameDir", gameDir.toString());
+        Loader.start();
+    }
+
+    @Test
+    void invisibleOffRegistersNoneOfItsBlocksParticlesOrAdvancement() throws Exception {
+        assertNull(ModBlocks.INVISIBLE);
+        assertNull(ModBlocks.INVISIBLE_ENTITY);
+        assertNull(ModBlocks.INVISIBLE_NOTHING);
+        assertNull(ModParticles.INVISIBLE);
+        assertNull(ModParticles.INVISIBLE_NOTHING);
+        assertNull(Registry.f_122824_.get(BigExtras.GetID("invisible")));
+        assertNull(Registry.f_122829_.get(BigExtras.GetID("invisible_particle")));
+        assertFalse(Registration.ADVANCEMENTS.contains(BigExtras.GetID("recipes/building_blocks/invisible")));
+        assertNotNull(ModBlocks.MOVER);
+        // The start saved the file back with the flag kept off and the other defaults filled in.
+        String saved = Files.readString(gameDir.resolve("config/bigextras/Blocks.json5"));
+        assertFalse(saved.contains("\"Invisible\": true"));
+        assertNotNull(Registry.f_122824_.get(new ResourceLocation(BigExtras.MOD_ID, "mover")));
+    }
+}

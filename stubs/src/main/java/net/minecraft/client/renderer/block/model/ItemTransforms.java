@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.client.renderer.block.model;
+
+public class ItemTransforms {
+    public enum TransformType {
+        FIXED, GROUND
+    }
+}

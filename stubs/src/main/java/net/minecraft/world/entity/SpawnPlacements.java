@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.entity;
+
+public class SpawnPlacements {
+    public enum Type {
+        ON_GROUND, IN_WATER, NO_RESTRICTIONS
+    }
+}

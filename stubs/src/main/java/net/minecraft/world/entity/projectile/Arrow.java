@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Arrow extends Projectile {
+    /** The speed it was shot with. */
+    public float speed;
+
+    public Arrow(Level level) { super(EntityType.ARROW, level); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.item.enchantment;
+
+public record Enchantment(String name) {
+}

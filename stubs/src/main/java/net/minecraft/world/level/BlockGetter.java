@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+    BlockState m_8055_(BlockPos pos);
+
+    BlockEntity m_7702_(BlockPos pos);
+
+    default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).getFluidState(); }
+
+    default int m_7469_() { return 15; }
+}

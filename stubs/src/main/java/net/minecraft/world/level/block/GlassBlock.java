@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GlassBlock extends AbstractGlassBlock {
+    public GlassBlock(BlockBehaviour.Properties properties) { super(properties); }
+}

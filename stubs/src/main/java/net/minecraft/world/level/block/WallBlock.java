@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class WallBlock extends CrossCollisionBlock {
+    public WallBlock(BlockBehaviour.Properties properties) { super(properties); }
+
+    @Override protected boolean connects(BlockState neighbour, boolean faceSturdy, Direction direction) { return connectsTo(neighbour, faceSturdy, direction); }
+
+    /** Another wall, a pane or bars, or a sturdy face. */
+    private boolean connectsTo(BlockState state, boolean faceSturdy, Direction direction) {
+        return state.getBlock() instanceof WallBlock || state.getBlock() instanceof IronBarsBlock || faceSturdy;
+    }
+}

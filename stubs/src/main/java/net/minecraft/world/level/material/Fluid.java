@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.level.LevelReader;
+
+public abstract class Fluid {
+    public abstract int m_6718_(LevelReader level);
+
+    public FluidState m_76145_() { return new FluidState(this, false); }
+}

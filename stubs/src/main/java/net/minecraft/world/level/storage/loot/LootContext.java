@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+package net.minecraft.world.level.storage.loot;
+
+public class LootContext {
+    public static class Builder {
+    }
+}
