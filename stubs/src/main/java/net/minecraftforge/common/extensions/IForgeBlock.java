@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.19.2 (Mojang class names, SRG member names), written from the bigextras mod's calls; not the game.
+// Stand-in for Forge 43 (Minecraft 1.19.2), written from the bigextras mod's calls; not Forge.
 package net.minecraftforge.common.extensions;
 
-// Stand-in for Forge 43 (1.19.2): only what the bigextras mod calls.
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
