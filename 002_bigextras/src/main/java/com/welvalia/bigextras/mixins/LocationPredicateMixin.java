@@ -49,24 +49,24 @@ public class LocationPredicateMixin {
     private ResourceKey<Level> f_52599_;
 
     /**
-     * Runs at TAIL after vanilla has computed its answer. Being cancellable lets it replace that
-     * answer.
+     * Runs at every RETURN, so also after vanilla's early false for a failed smoke check. Being
+     * cancellable lets it replace that answer.
      */
-    @Inject(method = "matches", at = @At("TAIL"), cancellable = true)
+    @Inject(method = "matches", at = @At("RETURN"), cancellable = true)
     private void matchesImpl(ServerLevel level, double x, double y, double z, CallbackInfoReturnable<Boolean> cir) {
         // Each bound is tested against its own coordinate. A null level key accepts any level.
         if (BigExtras.CONFIG.blocksModule.UnderwaterCampfire && this.f_52594_.m_154810_(x) && this.f_52595_.m_154810_(y) && this.f_52596_.m_154810_(z) && (this.f_52599_ == null || this.f_52599_ == level.m_46472_())) {
             BlockPos blockPos = new BlockPos(x, y, z);
             boolean canSet = canSetBlock(blockPos, level);
-            // Predicates with a null f_52600_ are never overridden. When overridden, the fluid
-            // predicate at the block position decides.
-            if (this.f_52600_ != null && (!canSet || this.f_52600_ != UnderwaterCampfireBlock.isSmokeyPos(level, blockPos))) {
+            // Predicates with a null f_52600_ are never overridden. When f_52600_ matches the smoke
+            // at a checkable position, the fluid predicate at the block position decides.
+            if (this.f_52600_ != null && canSet && this.f_52600_ == UnderwaterCampfireBlock.isSmokeyPos(level, blockPos)) {
                 cir.setReturnValue(this.f_52603_.m_41104_(level, blockPos));
             }
         }
     }
 
     private boolean canSetBlock(BlockPos blockPos, ServerLevel world) {
-        return (blockPos.m_123342_() < world.m_151558_() || blockPos.m_123342_() > world.m_141937_()) && world.m_46805_(blockPos);
+        return blockPos.m_123342_() >= world.m_141937_() && blockPos.m_123342_() < world.m_151558_() && world.m_46805_(blockPos);
     }
 }
