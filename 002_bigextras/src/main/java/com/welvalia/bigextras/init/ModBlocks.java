@@ -163,7 +163,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> YELLOW_SANDSTONE_SMOOTH_SLAB = BigExtras.CONFIG.blocksModule.YellowSand ?
             register("yellow_sandstone_smooth_slab", () -> new ColoredSlabBlock(Properties.m_60926_(Blocks.f_50649_))) : null;
     public static final RegistryObject<Block> YELLOW_SANDSTONE_SMOOTH_STAIRS = BigExtras.CONFIG.blocksModule.YellowSand ?
-            register("yellow_sandstone_smooth_stairs", () -> new ColoredStairsBlock(YELLOW_SANDSTONE_SMOOTH.get().m_49966_(), Properties.m_60926_(Blocks.f_50649_))) : null;
+            register("yellow_sandstone_smooth_stairs", () -> new ColoredStairsBlock(YELLOW_SANDSTONE_SMOOTH.get().m_49966_(), Properties.m_60926_(Blocks.f_50636_))) : null;
     
     public static final RegistryObject<Block> ORANGE_SAND = BigExtras.CONFIG.blocksModule.OrangeSand ? register("orange_sand", () -> new ColoredSandBlock(0xA93A03, Properties.m_60926_(Blocks.f_49993_))) : null;
     public static final RegistryObject<Block> ORANGE_SANDSTONE = BigExtras.CONFIG.blocksModule.OrangeSand ?
