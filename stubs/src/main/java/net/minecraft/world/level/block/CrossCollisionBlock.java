@@ -4,11 +4,14 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 /** A wall or pane: a side is connected when connectsTo says so for the neighbour on that side. */
 public abstract class CrossCollisionBlock extends Block {
@@ -19,6 +22,9 @@ public abstract class CrossCollisionBlock extends Block {
     @Override protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(BlockStateProperties.NORTH, BlockStateProperties.EAST, BlockStateProperties.SOUTH, BlockStateProperties.WEST);
     }
+
+    /** The centre post, so a wall or pane shows no sturdy side face. */
+    @Override public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return m_49796_(4, 0, 4, 12, 16, 12); }
 
     @Override public BlockState m_5573_(BlockPlaceContext context) {
         BlockState state = m_49966_();

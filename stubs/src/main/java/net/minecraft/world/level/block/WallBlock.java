@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -10,8 +11,8 @@ public class WallBlock extends CrossCollisionBlock {
 
     @Override protected boolean connects(BlockState neighbour, boolean faceSturdy, Direction direction) { return connectsTo(neighbour, faceSturdy, direction); }
 
-    /** Another wall, a pane or bars, or a sturdy face. */
+    /** A block in the walls tag, a pane or bars, or a sturdy face. */
     private boolean connectsTo(BlockState state, boolean faceSturdy, Direction direction) {
-        return state.getBlock() instanceof WallBlock || state.getBlock() instanceof IronBarsBlock || faceSturdy;
+        return state.m_204336_(BlockTags.f_13032_) || state.getBlock() instanceof IronBarsBlock || faceSturdy;
     }
 }
