@@ -94,7 +94,8 @@ public class MoverBlockEntity extends BlockEntity {
 
     /**
      * Called on each change of the mover's redstone power, before POWERED takes the new value.
-     * Nothing moves when the block is refused or the place it would go is not air.
+     * Nothing moves when the block is refused or the place it would go is not air or outside the
+     * world.
      */
     public void updateBlock() {
         if (target == null) return;
@@ -102,8 +103,7 @@ public class MoverBlockEntity extends BlockEntity {
         if (rising == (moved != 0)) return;
         BlockPos to = rising ? target.m_5484_(direction, range) : target.m_5484_(direction.m_122424_(), moved);
         BlockState state = this.f_58857_.m_8055_(target);
-        if (!canMove(state) || !this.f_58857_.m_8055_(to).m_60795_()) return;
-        this.f_58857_.m_7731_(to, state, 3);
+        if (!canMove(state) || !this.f_58857_.m_8055_(to).m_60795_() || !this.f_58857_.m_7731_(to, state, 3)) return;
         this.f_58857_.m_7731_(target, Blocks.f_50016_.m_49966_(), 3);
         target = to;
         moved = rising ? range : 0;
