@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -44,12 +43,8 @@ public abstract class BlockBehaviour {
 
     public Properties properties() { return f_60439_; }
 
-    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-        List<ItemStack> drops = new ArrayList<>();
-        Item item = state.getBlock().m_5456_();
-        if (!f_60439_.noLootTable && item != null) drops.add(new ItemStack(item));
-        return drops;
-    }
+    /** Drops come from loot tables, and the stand-in has none. */
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) { return new ArrayList<>(); }
 
     public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {}
 
