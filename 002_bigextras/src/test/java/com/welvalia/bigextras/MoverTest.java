@@ -10,7 +10,9 @@ import com.welvalia.bigextras.init.ModBlocks;
 import com.welvalia.bigextras.init.ModItems;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -122,6 +124,19 @@ class MoverTest {
         Component target = Component.m_237110_("message.bigextras.mover.target", Blocks.STONE.m_49954_(), 0, 300, -3, 25, "north");
         assertEquals(target, last(player));
         assertEquals(target, player.messages.get(player.messages.size() - 2));
+    }
+
+    @Test
+    void clientCopyFromTheServersPacketShowsTheTarget() {
+        MoverBlockEntity server = link(new ServerPlayer(new ServerLevel(), false), STONE, Direction.SOUTH);
+        ClientLevel client = new ClientLevel();
+        client.m_7731_(STONE, Blocks.STONE.m_49966_(), 3);
+        client.m_7731_(MOVER, server.m_58900_(), 3);
+        Minecraft.m_91087_().f_91073_ = client;
+        new ClientPacketListener(Minecraft.m_91087_()).handleBlockEntityData(server.m_58483_());
+        LocalPlayer player = new LocalPlayer(client);
+        Play.rightClick(player, MOVER);
+        assertEquals("message.bigextras.mover.target", last(player).key());
     }
 
     @Test

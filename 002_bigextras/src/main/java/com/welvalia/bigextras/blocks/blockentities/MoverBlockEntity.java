@@ -11,6 +11,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -142,5 +143,19 @@ public class MoverBlockEntity extends BlockEntity {
         tag.m_128405_("tF", direction.m_122411_());
         tag.m_128405_("Range", range);
         tag.m_128405_("Moved", moved);
+    }
+
+    /**
+     * The client's copy gets the link too: MoverBlock reads the target on the client whenever the
+     * block shows CONNECTED.
+     */
+    @Override
+    public ClientboundBlockEntityDataPacket m_58483_() {
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
+    }
+
+    @Override
+    public CompoundTag m_5995_() {
+        return this.m_187480_();
     }
 }
