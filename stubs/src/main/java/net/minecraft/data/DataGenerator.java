@@ -7,6 +7,4 @@ public class DataGenerator {
     private final Path output;
 
     public DataGenerator(Path output) { this.output = output; }
-
-    public Path getOutputFolder() { return output; }
 }

@@ -20,6 +20,4 @@ public class MobEffect {
         ResourceLocation id = Registry.f_122823_.m_7981_(this);
         return id == null ? "effect.unregistered" : "effect." + id.m_135827_() + "." + id.m_135815_();
     }
-
-    public MobEffectCategory getCategory() { return category; }
 }

@@ -11,7 +11,7 @@ public abstract class Entity {
     public Level f_19853_;
     private double x, y, z;
     private boolean shiftKeyDown;
-    private Direction facing = Direction.NORTH;
+    private final Direction facing = Direction.NORTH;
     private int remainingFireTicks;
 
     public Entity(EntityType<?> type, Level level) {
@@ -21,7 +21,6 @@ public abstract class Entity {
 
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double getX() { return x; }
-    public double getY() { return y; }
     public double getZ() { return z; }
     public BlockPos blockPosition() { return new BlockPos(x, y, z); }
 
@@ -36,5 +35,4 @@ public abstract class Entity {
     public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
 
     public Direction m_6350_() { return facing; }
-    public void setFacing(Direction facing) { this.facing = facing; }
 }

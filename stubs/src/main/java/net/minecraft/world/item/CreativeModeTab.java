@@ -13,6 +13,4 @@ public abstract class CreativeModeTab {
         if (icon == null) icon = m_6976_();
         return icon;
     }
-
-    public String getLabel() { return label; }
 }

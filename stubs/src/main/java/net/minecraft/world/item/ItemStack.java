@@ -45,7 +45,6 @@ public final class ItemStack {
     public void m_41751_(CompoundTag tag) { this.tag = tag; }
 
     public int m_41779_() { return m_41720_().m_8105_(this); }
-    public int getDamageValue() { return damage; }
 
     /** Takes damage; at the item's durability the stack breaks and onBroken runs. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {

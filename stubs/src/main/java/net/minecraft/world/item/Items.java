@@ -12,7 +12,6 @@ public class Items {
     public static final Item BEEF = register("beef", new Item(new Item.Properties()));
     public static final Item COOKED_BEEF = register("cooked_beef", new Item(new Item.Properties()));
     public static final Item WOODEN_SHOVEL = register("wooden_shovel", new ShovelItem(new Item.Properties().m_41487_(1).m_41503_(59)));
-    public static final Item BOW = register("bow", new BowItem(new Item.Properties().m_41487_(1).m_41503_(384)));
     public static final Item CROSSBOW = register("crossbow", new CrossbowItem(new Item.Properties().m_41487_(1).m_41503_(465)));
 
     private static Item register(String name, Item item) { return Registry.f_122827_.register(new ResourceLocation(name), item); }

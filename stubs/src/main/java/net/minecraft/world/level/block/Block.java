@@ -40,8 +40,6 @@ public class Block extends BlockBehaviour implements ItemLike, IForgeBlock {
 
     public BlockState m_49966_() { return defaultState; }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() { return f_49792_; }
-
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
 
     public MutableComponent m_49954_() {

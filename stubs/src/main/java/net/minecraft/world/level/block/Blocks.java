@@ -18,9 +18,8 @@ public class Blocks {
     public static final Block OBSIDIAN = register("obsidian", Block::new, Properties.m_60939_(Material.UNPUSHABLE).m_60913_(50F, 1200F));
     public static final Block REDSTONE_BLOCK = register("redstone_block", PoweredBlock::new, stone(5F));
     public static final Block WATER = register("water", p -> new LiquidBlock(Fluids.f_76193_, p), Properties.m_60939_(Material.WATER).m_60910_().m_222994_());
-    public static final Block GLASS = register("glass", GlassBlock::new, stone(0.3F).m_60955_());
     public static final Block RAIL = register("rail", RailBlock::new, stone(0.7F).m_60910_());
-    public static final Block PISTON = register("piston", p -> new PistonBaseBlock(false, p), stone(1.5F));
+    public static final Block PISTON = register("piston", PistonBaseBlock::new, stone(1.5F));
     public static final Block f_49992_ = register("sand", p -> new SandBlock(14406560, p), stone(0.5F));
     public static final Block f_49993_ = register("red_sand", p -> new SandBlock(11098145, p), stone(0.5F));
     public static final Block f_50062_ = register("sandstone", Block::new, stone(0.8F));

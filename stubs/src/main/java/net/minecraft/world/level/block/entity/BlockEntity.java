@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
@@ -22,7 +21,6 @@ public abstract class BlockEntity {
         this.blockState = state;
     }
 
-    public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
     public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return blockState; }
@@ -44,11 +42,4 @@ public abstract class BlockEntity {
     public CompoundTag m_5995_() { return new CompoundTag(); }
 
     public void m_6596_() { changes++; }
-
-    /** A block entity of the block in state, loaded from a saved tag. */
-    public static BlockEntity m_155241_(BlockPos pos, BlockState state, CompoundTag tag) {
-        BlockEntity entity = ((EntityBlock) state.getBlock()).m_142194_(pos, state);
-        entity.m_142466_(tag);
-        return entity;
-    }
 }

@@ -14,15 +14,10 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.PushReaction;
 
-/** A piston: pushes the blocks in front of it, and a sticky block drags the blocks it sticks to. */
+/** A piston: pushes the blocks in front of it, and a sticky block among them drags the blocks it sticks to. */
 public class PistonBaseBlock extends Block {
     private static final int PUSH_LIMIT = 12;
-    private final boolean sticky;
-
-    public PistonBaseBlock(boolean sticky, BlockBehaviour.Properties properties) {
-        super(properties);
-        this.sticky = sticky;
-    }
+    public PistonBaseBlock(BlockBehaviour.Properties properties) { super(properties); }
 
     public static boolean m_60204_(BlockState state, Level level, BlockPos pos, Direction moveDirection, boolean allowDestroy, Direction pistonFacing) {
         if (state.m_60795_() || state.getDestroySpeed() == -1F) return false;
@@ -59,6 +54,4 @@ public class PistonBaseBlock extends Block {
         }
         return true;
     }
-
-    public boolean isSticky() { return sticky; }
 }

@@ -16,11 +16,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -64,7 +62,6 @@ public class BlockState implements IForgeBlockState {
 
     public boolean m_60795_() { return owner == Blocks.f_50016_; }
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return m_60742_(level, pos, CollisionContext.m_82749_()); }
-    public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.m_5940_(this, level, pos, CollisionContext.m_82749_()); }
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return getCollisionShape(level, pos).isFullFace(face); }
     public FluidState getFluidState() { return owner.m_5888_(this); }
     public BlockState updateShape(Direction d, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) { return owner.m_7417_(this, d, neighbour, level, pos, neighbourPos); }
@@ -74,8 +71,6 @@ public class BlockState implements IForgeBlockState {
     public float getDestroySpeed() { return owner.properties().destroyTime; }
     public int getLightBlock(BlockGetter level, BlockPos pos) { return owner.m_7753_(this, level, pos); }
     public boolean propagatesSkylightDown(BlockGetter level, BlockPos pos) { return owner.m_7420_(this, level, pos); }
-    public RenderShape getRenderShape() { return owner.m_7514_(this); }
-    public boolean isPathfindable(BlockGetter level, BlockPos pos, PathComputationType type) { return owner.m_7357_(this, level, pos, type); }
     public boolean isValidSpawn(BlockGetter level, BlockPos pos, EntityType<?> type) { return owner.isValidSpawn(this, level, pos, SpawnPlacements.Type.ON_GROUND, type); }
     public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) { return owner.properties().isRedstoneConductor.test(this, level, pos); }
     public boolean isSuffocating(BlockGetter level, BlockPos pos) { return owner.properties().isSuffocating.test(this, level, pos); }

@@ -38,8 +38,6 @@ public class StateDefinition<O, S> {
         return states.computeIfAbsent(key, k -> factory.create(owner, k, this));
     }
 
-    public List<Property<?>> getProperties() { return properties; }
-
     public static class Builder<O, S> {
         private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();
