@@ -14,11 +14,12 @@ import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 import me.shedaniel.autoconfig.annotation.ConfigEntry;
 import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.Comment;
+import standin.Loader;
 
 /**
  * Stores a config in {@code <gameDir>/config/<name>.json5}, each field under its own name with its
- * {@link Comment} above it. gameDir is the system property {@code standin.gameDir}, read when the
- * serializer is created, or else the working directory.
+ * {@link Comment} above it, in the game directory of {@link Loader#gameDir()}, read when the
+ * serializer is created.
  */
 public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSerializer<T> {
     private final Class<T> configClass;
@@ -26,8 +27,7 @@ public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSeri
 
     public JanksonConfigSerializer(Config definition, Class<T> configClass) {
         this.configClass = configClass;
-        String gameDir = System.getProperty("standin.gameDir", System.getProperty("user.dir"));
-        this.file = Path.of(gameDir, "config", definition.name() + ".json5");
+        this.file = Loader.gameDir().resolve("config").resolve(definition.name() + ".json5");
     }
 
     @Override
