@@ -119,8 +119,9 @@ public class UnderwaterCampfireBlockEntity extends BlockEntity {
             CompoundTag slot = list.m_128728_(i);
             items.set(slot.m_128451_("Slot"), ItemStack.m_41712_(slot));
         }
-        System.arraycopy(tag.m_128465_("CookingTimes"), 0, cookingProgress, 0, Math.min(SLOTS, tag.m_128465_("CookingTimes").length));
-        System.arraycopy(tag.m_128465_("CookingTotalTimes"), 0, cookingTime, 0, Math.min(SLOTS, tag.m_128465_("CookingTotalTimes").length));
+        int[] progress = tag.m_128465_("CookingTimes"), times = tag.m_128465_("CookingTotalTimes");
+        System.arraycopy(progress, 0, cookingProgress, 0, Math.min(SLOTS, progress.length));
+        System.arraycopy(times, 0, cookingTime, 0, Math.min(SLOTS, times.length));
     }
 
     @Override

@@ -3,7 +3,7 @@ package net.minecraft.world.level.block.state;
 
 import java.util.List;
 import java.util.Map;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.tags.TagKey;
@@ -41,11 +41,9 @@ public class BlockState implements IForgeBlockState {
 
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
-        Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
-        Map<Property<?>, Comparable<?>> ordered = new java.util.LinkedHashMap<>();
-        values.keySet().forEach(p -> ordered.put(p, changed.get(p)));
-        return definition.get(ordered);
+        return definition.get(changed);
     }
 
     @SuppressWarnings("unchecked")
