@@ -3,20 +3,27 @@ package com.welvalia.bigextras;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welvalia.bigextras.init.ModBlocks;
 import com.welvalia.bigextras.init.ModParticles;
 import com.welvalia.bigextras.init.Registration;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.piston.PistonBaseBlock;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Loader;
 
-/** J2: a flag set to false in its file leaves that feature unregistered at the next start. */
+/** J2: a flag set to false in its file leaves that feature unregistered at the next start; J7 with Slimier off. */
 class ConfigOffTest {
     @TempDir
     static Path gameDir;
@@ -24,7 +31,7 @@ class ConfigOffTest {
     @BeforeAll
     static void start() throws Exception {
         Path blocks = Files.createDirectories(gameDir.resolve("config/bigextras")).resolve("Blocks.json5");
-        Files.writeString(blocks, "{\n  \"Invisible\": false\n}\n");
+        Files.writeString(blocks, "{\n  \"Invisible\": false,\n  \"Slimier\": false\n}\n");
         System.setProperty("standin.gameDir", gameDir.toString());
         Loader.start();
     }
@@ -44,5 +51,23 @@ class ConfigOffTest {
         String saved = Files.readString(gameDir.resolve("config/bigextras/Blocks.json5"));
         assertFalse(saved.contains("\"Invisible\": true"));
         assertNotNull(Registry.f_122824_.get(new ResourceLocation(BigExtras.MOD_ID, "mover")));
+    }
+
+    @Test
+    void slimierOffPistonStillPullsWithSlimeAndPushesGlassAlone() {
+        assertNull(ModBlocks.SLIMIER);
+        ServerLevel level = new ServerLevel();
+        level.m_7731_(new BlockPos(0, 1, 0), Blocks.PISTON.m_49966_(), 3);
+        level.m_7731_(new BlockPos(1, 1, 0), Blocks.f_50374_.m_49966_(), 3);
+        level.m_7731_(new BlockPos(1, 1, 1), Blocks.STONE.m_49966_(), 3);
+        assertTrue(((PistonBaseBlock) Blocks.PISTON).moveBlocks(level, new BlockPos(0, 1, 0), Direction.EAST));
+        assertSame(Blocks.f_50374_, level.blockAt(new BlockPos(2, 1, 0)));
+        assertSame(Blocks.STONE, level.blockAt(new BlockPos(2, 1, 1)));
+
+        level.m_7731_(new BlockPos(1, 1, 5), Blocks.f_152498_.m_49966_(), 3);
+        level.m_7731_(new BlockPos(1, 1, 6), Blocks.STONE.m_49966_(), 3);
+        assertTrue(((PistonBaseBlock) Blocks.PISTON).moveBlocks(level, new BlockPos(0, 1, 5), Direction.EAST));
+        assertSame(Blocks.f_152498_, level.blockAt(new BlockPos(2, 1, 5)));
+        assertSame(Blocks.STONE, level.blockAt(new BlockPos(1, 1, 6)));
     }
 }
