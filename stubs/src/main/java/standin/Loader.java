@@ -74,6 +74,7 @@ public final class Loader {
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
         modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().particleEngine));
+        Minecraft.m_91087_().particleEngine.reload();
         Reload.run();
 
         System.out.println("Mods: " + ids);

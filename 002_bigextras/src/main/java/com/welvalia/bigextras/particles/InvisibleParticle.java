@@ -3,6 +3,7 @@ package com.welvalia.bigextras.particles;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -18,6 +19,11 @@ public class InvisibleParticle extends TextureSheetParticle {
         this.f_107226_ = 0.0F;
         this.f_107225_ = LIFETIME;
         this.m_108335_(sprites);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107430_;
     }
 
     public static class Provider implements ParticleProvider<SimpleParticleType> {

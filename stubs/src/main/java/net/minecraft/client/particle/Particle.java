@@ -32,6 +32,8 @@ public abstract class Particle {
         f_107214_ += f_107217_;
     }
 
+    public abstract ParticleRenderType m_7556_();
+
     public void m_107274_() { removed = true; }
 
     public boolean m_107276_() { return !removed; }
