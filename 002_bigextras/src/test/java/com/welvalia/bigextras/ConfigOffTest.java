@@ -1,12 +1,15 @@
 package com.welvalia.bigextras;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welvalia.bigextras.blocks.blockentities.MoverBlockEntity;
 import com.welvalia.bigextras.init.ModBlocks;
+import com.welvalia.bigextras.init.ModItems;
 import com.welvalia.bigextras.init.ModParticles;
 import com.welvalia.bigextras.init.Registration;
 import java.nio.file.Files;
@@ -16,6 +19,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.piston.PistonBaseBlock;
 import org.junit.jupiter.api.BeforeAll;
@@ -23,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Loader;
 
-/** J2: a flag set to false in its file leaves that feature unregistered at the next start; J7 with Slimier off. */
+/** J2: a flag set to false in its file leaves that feature unregistered at the next start; J7 with Slimier off; J10 with edited mover settings. */
 class ConfigOffTest {
     @TempDir
     static Path gameDir;
@@ -32,6 +38,7 @@ class ConfigOffTest {
     static void start() throws Exception {
         Path blocks = Files.createDirectories(gameDir.resolve("config/bigextras")).resolve("Blocks.json5");
         Files.writeString(blocks, "{\n  \"Invisible\": false,\n  \"Slimier\": false\n}\n");
+        Files.writeString(blocks.resolveSibling("MoverSettings.json5"), "{\"range\": 4, \"distance\": 3, \"Blacklist\": [\"minecraft:tinted_glass\"]}");
         System.setProperty("standin.gameDir", gameDir.toString());
         Loader.start();
     }
@@ -51,6 +58,27 @@ class ConfigOffTest {
         String saved = Files.readString(gameDir.resolve("config/bigextras/Blocks.json5"));
         assertFalse(saved.contains("\"Invisible\": true"));
         assertNotNull(Registry.f_122824_.get(new ResourceLocation(BigExtras.MOD_ID, "mover")));
+    }
+
+    @Test
+    void editedMoverSettingsListRangeAndDistanceRule() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(level, false);
+        BlockPos mover = new BlockPos(0, 1, 0), glass = new BlockPos(0, 1, -2), far = new BlockPos(4, 1, 0), stone = new BlockPos(0, 1, -3);
+        level.m_7731_(mover, ModBlocks.MOVER.get().m_49966_(), 3);
+        level.m_7731_(glass, Blocks.f_152498_.m_49966_(), 3);
+        level.m_7731_(far, Blocks.STONE.m_49966_(), 3);
+        level.m_7731_(stone, Blocks.STONE.m_49966_(), 3);
+        ItemStack wand = new ItemStack(ModItems.MOVER_WAND.get());
+        assertEquals(InteractionResult.FAIL, Play.useOn(player, wand, glass, Direction.SOUTH));
+        Play.useOn(player, wand, far, Direction.SOUTH);
+        Play.useOn(player, wand, mover, Direction.UP);
+        assertFalse(((MoverBlockEntity) level.m_7702_(mover)).hasTarget());
+
+        Play.useOn(player, wand, stone, Direction.SOUTH);
+        Play.useOn(player, wand, mover, Direction.UP);
+        level.m_7731_(mover.m_7495_(), Blocks.REDSTONE_BLOCK.m_49966_(), 3);
+        assertSame(Blocks.STONE, level.blockAt(stone.m_5484_(Direction.NORTH, 4)));
     }
 
     @Test

@@ -59,15 +59,33 @@ class MoverTest {
     }
 
     @Test
+    void moverPlacedOnPowerMovesOnlyOnTheNextRisingEdge() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(level, false);
+        level.m_7731_(POWER, Blocks.REDSTONE_BLOCK.m_49966_(), 3);
+        Play.useOn(player, new ItemStack(ModBlocks.MOVER.get()), POWER, Direction.UP);
+        level.m_7731_(STONE, Blocks.STONE.m_49966_(), 3);
+        ItemStack wand = new ItemStack(ModItems.MOVER_WAND.get());
+        Play.useOn(player, wand, STONE, Direction.SOUTH);
+        Play.useOn(player, wand, MOVER, Direction.UP);
+        level.m_7731_(MOVER.m_121945_(Direction.EAST), Blocks.STONE.m_49966_(), 3);
+        assertEquals(Blocks.STONE, level.blockAt(STONE));
+
+        level.m_7731_(POWER, Blocks.f_50016_.m_49966_(), 3);
+        level.m_7731_(POWER, Blocks.REDSTONE_BLOCK.m_49966_(), 3);
+        assertEquals(Blocks.STONE, level.blockAt(STONE.m_5484_(Direction.NORTH, 25)));
+    }
+
+    @Test
     void refusesBlacklistedUnpushableAndTooFarTargets() {
         LocalPlayer player = new LocalPlayer(new ClientLevel());
         ItemStack wand = new ItemStack(ModItems.MOVER_WAND.get());
-        for (Block block : List.of(Blocks.BEDROCK, Blocks.OBSIDIAN)) {
+        for (Block block : List.of(Blocks.BEDROCK, Blocks.OBSIDIAN, ModBlocks.UNDERWATER_CAMPFIRE.get())) {
             player.f_19853_.m_7731_(STONE, block.m_49966_(), 3);
             assertEquals(InteractionResult.FAIL, Play.useOn(player, wand, STONE, Direction.SOUTH));
             assertFalse(ModItems.MOVER_WAND.get().m_5812_(wand));
         }
-        assertEquals(List.of("message.bigextras.moverwand.blacklist", "message.bigextras.moverwand.cantpush"), keys(player));
+        assertEquals(List.of("message.bigextras.moverwand.blacklist", "message.bigextras.moverwand.cantpush", "message.bigextras.moverwand.cantpush"), keys(player));
 
         BlockPos tooFar = new BlockPos(11, 300, 0);
         MoverBlockEntity mover = link(player, tooFar, Direction.SOUTH);

@@ -21,7 +21,6 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -47,9 +46,8 @@ public class MoverBlock extends Block implements EntityBlock {
     public BlockState m_5573_(BlockPlaceContext context) {
         Level world = context.m_43725_();
         BlockPos blockPos = context.m_8083_();
-        // Short-circuit: when the block already at the position matches Blocks.f_50016_, powered
-        // is false and m_46753_ is not consulted.
-        boolean powered = !world.m_8055_(blockPos).m_60713_(Blocks.f_50016_)&&world.m_46753_(blockPos);
+        // POWERED starts as the live signal, so power already there is no rising edge later.
+        boolean powered = world.m_46753_(blockPos);
         BlockEntity te = world.m_7702_(blockPos);
         // No block entity, or one of another type, yields connected false.
         boolean connected = te instanceof MoverBlockEntity?((MoverBlockEntity)te).hasTarget():false;

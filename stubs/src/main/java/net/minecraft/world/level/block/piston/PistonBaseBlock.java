@@ -10,6 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.PushReaction;
@@ -20,7 +21,7 @@ public class PistonBaseBlock extends Block {
     public PistonBaseBlock(BlockBehaviour.Properties properties) { super(properties); }
 
     public static boolean m_60204_(BlockState state, Level level, BlockPos pos, Direction moveDirection, boolean allowDestroy, Direction pistonFacing) {
-        if (state.m_60795_() || state.getDestroySpeed() == -1F) return false;
+        if (state.m_60795_() || state.getDestroySpeed() == -1F || state.getBlock() instanceof EntityBlock) return false;
         PushReaction reaction = state.getBlock().properties().material.pushReaction;
         return reaction != PushReaction.BLOCK && (reaction != PushReaction.DESTROY || allowDestroy);
     }
