@@ -2,6 +2,7 @@
 package standin;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -34,7 +35,12 @@ public final class Reload {
         Map<ResourceLocation, List<TagLoader.EntryWithSource>> tags = new HashMap<>();
         json("tags/blocks").forEach((id, file) -> {
             List<TagLoader.EntryWithSource> entries = tags.computeIfAbsent(id, k -> new ArrayList<>());
-            file.getAsJsonObject().getAsJsonArray("values").forEach(v -> entries.add(new TagLoader.EntryWithSource(new ResourceLocation(v.getAsString()), "data")));
+            // An entry is a required id or {"id": ..., "required": ...}.
+            file.getAsJsonObject().getAsJsonArray("values").forEach(v -> {
+                JsonObject o = v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
+                String entry = v.isJsonObject() ? o.get("id").getAsString() : v.getAsString();
+                entries.add(new TagLoader.EntryWithSource(new ResourceLocation(entry), !o.has("required") || o.get("required").getAsBoolean(), "data"));
+            });
         });
         bindBlockTags(BLOCK_TAGS.build(tags));
     }

@@ -5,20 +5,24 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welvalia.bigextras.init.ModBlocks;
 import com.welvalia.bigextras.init.ModItems;
 import com.welvalia.bigextras.init.ModTags;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.tags.BlockTagsProvider;
+import net.minecraft.data.Main;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.BlockItem;
@@ -65,17 +69,17 @@ class BuildingBlocksTest {
     }
 
     @Test
-    void modWallsConnectByTagAndDataRunTagsThem(@TempDir Path out) {
+    void modWallsConnectByTagAndDataRunTagsThem(@TempDir Path out) throws Exception {
         assertConnect(ModBlocks.WHITE_SANDSTONE_WALL.get(), ModBlocks.WHITE_SANDSTONE_WALL.get(), 0);
         assertConnect(ModBlocks.WHITE_SANDSTONE_WALL.get(), ModBlocks.BLACK_SANDSTONE_WALL.get(), 2);
         assertConnect(ModBlocks.TINTED_GLASS_WALL.get(), ModBlocks.TINTED_GLASS_WALL.get(), 4);
 
-        var tags = new BlockTagsProvider(new DataGenerator(out)).run();
+        Main.main(new String[] {"--output", out.toString()});
         List<String> walls = List.of("bigextras:white_sandstone_wall", "bigextras:black_sandstone_wall", "bigextras:yellow_sandstone_wall", "bigextras:orange_sandstone_wall");
-        assertEquals(walls, ids(tags.get(ModTags.SAND_TAG.location())));
-        assertTrue(ids(tags.get(BlockTags.f_13032_.location())).containsAll(walls));
-        assertEquals(List.of("bigextras:tinted_wall"), ids(tags.get(ModTags.TINTED_TAG.location())));
-        assertTrue(ids(tags.get(BlockTags.f_13087_.location())).contains("bigextras:underwater_campfire"));
+        assertEquals(walls, written(out, ModTags.SAND_TAG));
+        assertTrue(written(out, BlockTags.f_13032_).containsAll(walls));
+        assertEquals(List.of("bigextras:tinted_wall"), written(out, ModTags.TINTED_TAG));
+        assertTrue(written(out, BlockTags.f_13087_).contains("bigextras:underwater_campfire"));
     }
 
     @Test
@@ -155,7 +159,10 @@ class BuildingBlocksTest {
         assertEquals(List.of("1 " + Registry.f_122824_.m_7981_(state.m_60734_())), drops);
     }
 
-    private static List<String> ids(List<?> ids) {
-        return ids.stream().map(Object::toString).toList();
+    /** The values of the tag file the data run wrote under out. */
+    private static List<String> written(Path out, TagKey<Block> tag) throws Exception {
+        JsonObject json = JsonParser.parseString(Files.readString(out.resolve("data/" + tag.location().m_135827_() + "/tags/blocks/" + tag.location().m_135815_() + ".json"))).getAsJsonObject();
+        assertFalse(json.get("replace").getAsBoolean());
+        return json.getAsJsonArray("values").asList().stream().map(JsonElement::getAsString).toList();
     }
 }

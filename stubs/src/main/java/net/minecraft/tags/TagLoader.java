@@ -9,7 +9,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import net.minecraft.resources.ResourceLocation;
 
-/** Resolves tag entries (ids of values) to the values the lookup knows. */
+/** Resolves tag entries (ids of values) to the values the lookup knows; a tag naming a missing required entry is dropped whole. */
 public class TagLoader<T> {
     private final Function<ResourceLocation, T> lookup;
 
@@ -18,9 +18,10 @@ public class TagLoader<T> {
     public Map<ResourceLocation, Set<T>> build(Map<ResourceLocation, List<TagLoader.EntryWithSource>> map) {
         Map<ResourceLocation, Set<T>> tags = new HashMap<>();
         map.forEach((id, entries) -> tags.put(id, entries.stream().map(e -> lookup.apply(e.id())).filter(v -> v != null).collect(Collectors.toSet())));
+        tags.keySet().removeIf(id -> map.get(id).stream().anyMatch(e -> e.required() && lookup.apply(e.id()) == null));
         return tags;
     }
 
-    public record EntryWithSource(ResourceLocation id, String source) {
+    public record EntryWithSource(ResourceLocation id, boolean required, String source) {
     }
 }
