@@ -24,12 +24,13 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.piston.PistonBaseBlock;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Loader;
 
-/** J2: a flag set to false in its file leaves that feature unregistered at the next start; J7 with Slimier off; J10 with edited mover settings. */
+/** J2: a flag set to false in its file leaves that feature unregistered at the next start; J4 with WhiteSand off; J7 with Slimier off; J10 with edited mover settings. */
 class ConfigOffTest {
     @TempDir
     static Path gameDir;
@@ -37,7 +38,7 @@ class ConfigOffTest {
     @BeforeAll
     static void start() throws Exception {
         Path blocks = Files.createDirectories(gameDir.resolve("config/bigextras")).resolve("Blocks.json5");
-        Files.writeString(blocks, "{\n  \"Invisible\": false,\n  \"Slimier\": false\n}\n");
+        Files.writeString(blocks, "{\n  \"Invisible\": false,\n  \"Slimier\": false,\n  \"WhiteSand\": false\n}\n");
         Files.writeString(blocks.resolveSibling("MoverSettings.json5"), "{\"range\": 4, \"distance\": 3, \"Blacklist\": [\"minecraft:tinted_glass\"]}");
         System.setProperty("standin.gameDir", gameDir.toString());
         Loader.start();
@@ -97,5 +98,17 @@ class ConfigOffTest {
         assertTrue(((PistonBaseBlock) Blocks.PISTON).moveBlocks(level, new BlockPos(0, 1, 5), Direction.EAST));
         assertSame(Blocks.f_152498_, level.blockAt(new BlockPos(2, 1, 5)));
         assertSame(Blocks.STONE, level.blockAt(new BlockPos(1, 1, 6)));
+    }
+
+    @Test
+    void whiteSandOffStillJoinsBlackAndYellowSandWalls() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(level, true);
+        for (int x = 0; x < 2; x++) {
+            level.m_7731_(new BlockPos(x, 0, 0), Blocks.STONE.m_49966_(), 3);
+            Play.useOn(player, new ItemStack((x == 0 ? ModBlocks.BLACK_SANDSTONE_WALL : ModBlocks.YELLOW_SANDSTONE_WALL).get()), new BlockPos(x, 0, 0), Direction.UP);
+        }
+        assertTrue(level.m_8055_(new BlockPos(0, 1, 0)).m_61143_(BlockStateProperties.EAST));
+        assertTrue(level.m_8055_(new BlockPos(1, 1, 0)).m_61143_(BlockStateProperties.WEST));
     }
 }
