@@ -23,14 +23,17 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.RailShape;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import org.junit.jupiter.api.BeforeAll;
@@ -76,6 +79,9 @@ class InvisibleTest {
             assertSame(i == 2 ? Shapes.m_83144_() : Shapes.m_83040_(), state.m_60742_(level, wet, CollisionContext.m_82750_(player)));
             assertSame(i == 0 ? Shapes.m_83040_() : Shapes.m_83144_(), state.m_60742_(level, wet, CollisionContext.m_82750_(new Mob(level))));
             assertSame(Shapes.m_83040_(), state.m_60742_(level, wet, CollisionContext.m_82749_()));
+            assertSame(RenderShape.INVISIBLE, block.m_7514_(state));
+            assertFalse(block.m_7357_(state, level, wet, PathComputationType.LAND));
+            assertFalse(state.isValidSpawn(level, wet, EntityType.PIG));
 
             List<ItemStack> drops = state.getDrops(null);
             assertEquals(1, drops.size());
