@@ -29,14 +29,14 @@ public final class Reload {
     private Reload() {}
 
     public static void run() {
-        ADVANCEMENTS.apply(json("advancements"), null, null);
-        RECIPES.apply(json("recipes"), null, null);
+        ADVANCEMENTS.m_5787_(json("advancements"), null, null);
+        RECIPES.m_5787_(json("recipes"), null, null);
         Map<ResourceLocation, List<TagLoader.EntryWithSource>> tags = new HashMap<>();
         json("tags/blocks").forEach((id, file) -> {
             List<TagLoader.EntryWithSource> entries = tags.computeIfAbsent(id, k -> new ArrayList<>());
             file.getAsJsonObject().getAsJsonArray("values").forEach(v -> entries.add(new TagLoader.EntryWithSource(new ResourceLocation(v.getAsString()), "data")));
         });
-        bindBlockTags(BLOCK_TAGS.build(tags));
+        bindBlockTags(BLOCK_TAGS.m_203898_(tags));
     }
 
     /** Each block gets exactly the tags that list it. */

@@ -39,9 +39,9 @@ class DataFilterTest {
             tags.put(new ResourceLocation(id), List.of());
         }
         Set<ResourceLocation> kept = switch (load) {
-            case "advancements" -> { Reload.ADVANCEMENTS.apply(json, null, null); yield Reload.ADVANCEMENTS.advancements.keySet(); }
-            case "recipes" -> { Reload.RECIPES.apply(json, null, null); yield Reload.RECIPES.recipes.keySet(); }
-            default -> Reload.BLOCK_TAGS.build(tags).keySet();
+            case "advancements" -> { Reload.ADVANCEMENTS.m_5787_(json, null, null); yield Reload.ADVANCEMENTS.advancements.keySet(); }
+            case "recipes" -> { Reload.RECIPES.m_5787_(json, null, null); yield Reload.RECIPES.recipes.keySet(); }
+            default -> Reload.BLOCK_TAGS.m_203898_(tags).keySet();
         };
         assertEquals(ids.length, json.size());
         assertEquals(ids.length, tags.size());

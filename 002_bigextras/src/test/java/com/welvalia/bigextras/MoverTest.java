@@ -133,7 +133,7 @@ class MoverTest {
         client.m_7731_(STONE, Blocks.STONE.m_49966_(), 3);
         client.m_7731_(MOVER, server.m_58900_(), 3);
         Minecraft.m_91087_().f_91073_ = client;
-        new ClientPacketListener(Minecraft.m_91087_()).handleBlockEntityData(server.m_58483_());
+        new ClientPacketListener(Minecraft.m_91087_()).m_7545_(server.m_58483_());
         LocalPlayer player = new LocalPlayer(client);
         Play.rightClick(player, MOVER);
         assertEquals("message.bigextras.mover.target", last(player).key());

@@ -111,8 +111,8 @@ class UnderwaterCampfireTest {
     void itsSmokeCountsForASmokeyLocation() {
         place(Blocks.STONE);
         LocationPredicate smokey = new LocationPredicate(MinMaxBounds.Doubles.ANY, MinMaxBounds.Doubles.ANY, MinMaxBounds.Doubles.ANY, null, true, FluidPredicate.ANY);
-        assertTrue(smokey.matches(level, 0.5, 4.5, 0.5));
-        assertFalse(smokey.matches(level, 5.5, 4.5, 0.5));
+        assertTrue(smokey.m_52617_(level, 0.5, 4.5, 0.5));
+        assertFalse(smokey.m_52617_(level, 5.5, 4.5, 0.5));
     }
 
     @Test
@@ -123,7 +123,7 @@ class UnderwaterCampfireTest {
         ClientLevel client = new ClientLevel();
         client.m_7731_(AT, level.m_8055_(AT), 3);
         Minecraft.m_91087_().f_91073_ = client;
-        new ClientPacketListener(Minecraft.m_91087_()).handleBlockEntityData(campfire().m_58483_());
+        new ClientPacketListener(Minecraft.m_91087_()).m_7545_(campfire().m_58483_());
         UnderwaterCampfireBlockEntity copy = (UnderwaterCampfireBlockEntity) client.m_7702_(AT);
         assertSame(Items.BEEF, copy.getItems().get(1).m_41720_());
         ItemRenderer items = Minecraft.m_91087_().m_91291_();

@@ -11,5 +11,5 @@ import net.minecraft.util.profiling.ProfilerFiller;
 public class ServerAdvancementManager {
     public Map<ResourceLocation, JsonElement> advancements = Map.of();
 
-    public void apply(Map<ResourceLocation, JsonElement> map, ResourceManager resources, ProfilerFiller profiler) { advancements = map; }
+    public void m_5787_(Map<ResourceLocation, JsonElement> map, ResourceManager resources, ProfilerFiller profiler) { advancements = map; }
 }

@@ -15,7 +15,7 @@ public class TagLoader<T> {
 
     public TagLoader(Function<ResourceLocation, T> lookup) { this.lookup = lookup; }
 
-    public Map<ResourceLocation, Set<T>> build(Map<ResourceLocation, List<TagLoader.EntryWithSource>> map) {
+    public Map<ResourceLocation, Set<T>> m_203898_(Map<ResourceLocation, List<TagLoader.EntryWithSource>> map) {
         Map<ResourceLocation, Set<T>> tags = new HashMap<>();
         map.forEach((id, entries) -> tags.put(id, entries.stream().map(e -> lookup.apply(e.id())).filter(v -> v != null).collect(Collectors.toSet())));
         return tags;

@@ -26,7 +26,7 @@ public class LocationPredicate {
         f_52603_ = fluid;
     }
 
-    public boolean matches(ServerLevel level, double x, double y, double z) {
+    public boolean m_52617_(ServerLevel level, double x, double y, double z) {
         if (!f_52594_.m_154810_(x) || !f_52595_.m_154810_(y) || !f_52596_.m_154810_(z)) return false;
         if (f_52599_ != null && f_52599_ != level.m_46472_()) return false;
         BlockPos pos = new BlockPos(x, y, z);

@@ -11,7 +11,7 @@ public class ClientPacketListener {
     public ClientPacketListener(Minecraft minecraft) { this.f_104888_ = minecraft; }
 
     /** Loads the data into the client's block entity of the packet's type at its position. */
-    public void handleBlockEntityData(ClientboundBlockEntityDataPacket packet) {
+    public void m_7545_(ClientboundBlockEntityDataPacket packet) {
         BlockEntity entity = f_104888_.f_91073_.m_7702_(packet.m_131704_());
         if (entity != null && entity.m_58903_() == packet.type() && packet.m_131708_() != null) entity.m_142466_(packet.m_131708_());
     }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.Blocks;
 public class BlockTagsProvider extends TagsProvider<Block> {
     public BlockTagsProvider(DataGenerator generator) { super(generator, Registry.f_122824_); }
 
-    @Override protected void addTags() {
+    @Override protected void m_6577_() {
         m_206424_(BlockTags.f_13087_).m_126582_(Blocks.f_50684_);
         m_206424_(BlockTags.f_13032_).m_126582_(Blocks.f_50613_).m_126582_(Blocks.f_50606_);
     }

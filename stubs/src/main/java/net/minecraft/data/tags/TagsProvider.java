@@ -10,7 +10,7 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
-/** Collects tag entries in addTags and returns them by tag id as value ids. */
+/** Collects tag entries in m_6577_ (addTags) and returns them by tag id as value ids. */
 public abstract class TagsProvider<T> {
     protected final DataGenerator f_126540_;
     protected final Registry<T> f_126541_;
@@ -21,7 +21,7 @@ public abstract class TagsProvider<T> {
         this.f_126541_ = registry;
     }
 
-    protected abstract void addTags();
+    protected abstract void m_6577_();
 
     protected TagAppender<T> m_206424_(TagKey<T> tag) {
         return new TagAppender<>(builders.computeIfAbsent(tag.location(), k -> new ArrayList<>()));
@@ -30,7 +30,7 @@ public abstract class TagsProvider<T> {
     /** A data run: the tags' entries as ids. */
     public Map<ResourceLocation, List<ResourceLocation>> run() {
         builders.clear();
-        addTags();
+        m_6577_();
         Map<ResourceLocation, List<ResourceLocation>> out = new LinkedHashMap<>();
         builders.forEach((tag, values) -> out.put(tag, values.stream().map(f_126541_::m_7981_).toList()));
         return out;

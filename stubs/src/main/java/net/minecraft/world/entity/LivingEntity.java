@@ -65,14 +65,14 @@ public abstract class LivingEntity extends Entity {
             if (!f_19853_.f_46443_) instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
         } else {
             old.update(instance);
-            onEffectUpdated(old, true, null);
+            m_141973_(old, true, null);
         }
         return true;
     }
 
     public boolean hasEffect(MobEffect effect) { return activeEffects.containsKey(effect); }
 
-    protected void onEffectUpdated(MobEffectInstance instance, boolean reapply, Entity source) {
+    protected void m_141973_(MobEffectInstance instance, boolean reapply, Entity source) {
         f_20948_ = true;
         if (reapply && !f_19853_.f_46443_) {
             instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());

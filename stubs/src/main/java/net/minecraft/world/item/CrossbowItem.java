@@ -20,7 +20,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
         ItemStack stack = player.m_21120_(hand);
         if (m_40932_(stack)) {
             Arrow arrow = new Arrow(level);
-            arrow.speed = getShootingPower(stack);
+            arrow.speed = m_40945_(stack);
             level.m_7967_(arrow);
             setCharged(stack, false);
             stack.m_41783_().m_128365_("ChargedProjectiles", new ListTag());
@@ -56,7 +56,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
         return quickCharge == 0 ? 25 : 25 - 5 * quickCharge;
     }
 
-    private static float getShootingPower(ItemStack stack) { return m_40871_(stack, Items.f_42688_) ? 1.6F : 3.15F; }
+    private static float m_40945_(ItemStack stack) { return m_40871_(stack, Items.f_42688_) ? 1.6F : 3.15F; }
 
     @Override public int m_8105_(ItemStack stack) { return m_40939_(stack) + 3; }
 

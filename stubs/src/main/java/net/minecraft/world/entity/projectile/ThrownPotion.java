@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 /** A splash water potion. */
 public class ThrownPotion extends ThrowableItemProjectile {
-    /** The blocks dowseFire was called for. */
+    /** The blocks m_150192_ (dowseFire) was called for. */
     public int dowsed;
 
     @SuppressWarnings("unchecked")
@@ -16,10 +16,10 @@ public class ThrownPotion extends ThrowableItemProjectile {
 
     /** Lands on the block at pos: the water reaches it and the four blocks beside it. */
     public void splashWater(BlockPos pos) {
-        dowseFire(pos);
-        for (Direction d : new Direction[] {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST}) dowseFire(pos.m_121945_(d));
+        m_150192_(pos);
+        for (Direction d : new Direction[] {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST}) m_150192_(pos.m_121945_(d));
     }
 
     /** The stand-in has no fire blocks to put out. */
-    private void dowseFire(BlockPos pos) { dowsed++; }
+    private void m_150192_(BlockPos pos) { dowsed++; }
 }

@@ -18,7 +18,7 @@ public class RecipeManager {
     private static final List<Recipe<?>> GAME_RECIPES = List.of(new CampfireCookingRecipe(Items.BEEF, new ItemStack(Items.COOKED_BEEF), 600));
     public Map<ResourceLocation, JsonElement> recipes = Map.of();
 
-    public void apply(Map<ResourceLocation, JsonElement> map, ResourceManager resources, ProfilerFiller profiler) { recipes = map; }
+    public void m_5787_(Map<ResourceLocation, JsonElement> map, ResourceManager resources, ProfilerFiller profiler) { recipes = map; }
 
     @SuppressWarnings("unchecked")
     public <C extends Container, T extends Recipe<C>> Optional<T> m_44015_(RecipeType<T> type, C container, Level level) {

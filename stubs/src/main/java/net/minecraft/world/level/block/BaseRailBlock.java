@@ -13,13 +13,13 @@ import net.minecraft.world.level.block.state.properties.RailShape;
 public abstract class BaseRailBlock extends Block {
     protected BaseRailBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    @Override public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return m_49936_(level, pos.m_7495_()); }
+    @Override public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return m_49936_(level, pos.m_7495_()); }
 
     @Override public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moving) {
-        if (shouldBeRemoved(pos, level, state.m_61143_(BlockStateProperties.RAIL_SHAPE))) level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+        if (m_49398_(pos, level, state.m_61143_(BlockStateProperties.RAIL_SHAPE))) level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
-    private static boolean shouldBeRemoved(BlockPos pos, Level level, RailShape shape) {
+    private static boolean m_49398_(BlockPos pos, Level level, RailShape shape) {
         if (!m_49936_(level, pos.m_7495_())) return true;
         return switch (shape) {
             case ASCENDING_EAST -> !m_49936_(level, pos.m_122029_());

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/** A wall or pane: a side is connected when connectsTo says so for the neighbour on that side. */
+/** A wall or pane: a side is connected when m_58020_ (connectsTo) says so for the neighbour on that side. */
 public abstract class CrossCollisionBlock extends Block {
     protected CrossCollisionBlock(BlockBehaviour.Properties properties) { super(properties); }
 

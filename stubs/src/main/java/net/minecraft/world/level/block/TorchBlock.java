@@ -16,7 +16,7 @@ public class TorchBlock extends Block {
         this.f_57488_ = flame;
     }
 
-    @Override public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+    @Override public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return level.m_8055_(pos.m_7495_()).isFaceSturdy(level, pos.m_7495_(), Direction.UP);
     }
 }

@@ -9,10 +9,10 @@ import net.minecraft.world.level.block.state.BlockState;
 public class WallBlock extends CrossCollisionBlock {
     public WallBlock(BlockBehaviour.Properties properties) { super(properties); }
 
-    @Override protected boolean connects(BlockState neighbour, boolean faceSturdy, Direction direction) { return connectsTo(neighbour, faceSturdy, direction); }
+    @Override protected boolean connects(BlockState neighbour, boolean faceSturdy, Direction direction) { return m_58020_(neighbour, faceSturdy, direction); }
 
     /** A block in the walls tag, a pane or bars, or a sturdy face. */
-    private boolean connectsTo(BlockState state, boolean faceSturdy, Direction direction) {
+    private boolean m_58020_(BlockState state, boolean faceSturdy, Direction direction) {
         return state.m_204336_(BlockTags.f_13032_) || state.getBlock() instanceof IronBarsBlock || faceSturdy;
     }
 }

@@ -24,10 +24,10 @@ public class WallTorchBlock extends TorchBlock {
         Direction face = context.m_43719_();
         if (!face.isHorizontal()) return null;
         BlockState state = m_49966_().m_61124_(f_58119_, face);
-        return canSurvive(state, context.m_43725_(), context.m_8083_()) ? state : null;
+        return m_7898_(state, context.m_43725_(), context.m_8083_()) ? state : null;
     }
 
-    @Override public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
+    @Override public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         Direction facing = state.m_61143_(f_58119_);
         BlockPos support = pos.m_121945_(facing.m_122424_());
         return level.m_8055_(support).isFaceSturdy(level, support, facing);

@@ -16,10 +16,10 @@ public class BeaconScreen {
             this.upgrade = upgrade;
         }
 
-        public MutableComponent tooltip() { return createEffectDescription(effect); }
+        public MutableComponent tooltip() { return m_141934_(effect); }
 
         /** The effect's name, with the level for the upgrade button. */
-        protected MutableComponent createEffectDescription(MobEffect effect) {
+        protected MutableComponent m_141934_(MobEffect effect) {
             return upgrade ? Component.m_237110_("%s II", Component.m_237115_(effect.m_19481_())) : Component.m_237115_(effect.m_19481_());
         }
     }

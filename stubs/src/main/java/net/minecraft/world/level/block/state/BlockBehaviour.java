@@ -98,7 +98,7 @@ public abstract class BlockBehaviour {
     /** Whether a player may respawn inside the block. */
     public boolean m_5568_() { return !f_60439_.hasCollision; }
 
-    public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
 
     public boolean isSignalSource(BlockState state) { return false; }
 

@@ -64,7 +64,7 @@ public class BlockState implements IForgeBlockState {
     public FluidState getFluidState() { return owner.m_5888_(this); }
     public BlockState updateShape(Direction d, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) { return owner.m_7417_(this, d, neighbour, level, pos, neighbourPos); }
     public List<ItemStack> getDrops(LootContext.Builder builder) { return owner.m_7381_(this, builder); }
-    public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
+    public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.m_7898_(this, level, pos); }
     public boolean isSignalSource() { return owner.isSignalSource(this); }
     public float getDestroySpeed() { return owner.properties().destroyTime; }
     public int getLightBlock(BlockGetter level, BlockPos pos) { return owner.m_7753_(this, level, pos); }
