@@ -30,8 +30,8 @@ public final class Reload {
     private Reload() {}
 
     public static void run() {
-        ADVANCEMENTS.apply(json("advancements"), null, null);
-        RECIPES.apply(json("recipes"), null, null);
+        ADVANCEMENTS.m_5787_(json("advancements"), null, null);
+        RECIPES.m_5787_(json("recipes"), null, null);
         Map<ResourceLocation, List<TagLoader.EntryWithSource>> tags = new HashMap<>();
         json("tags/blocks").forEach((id, file) -> {
             List<TagLoader.EntryWithSource> entries = tags.computeIfAbsent(id, k -> new ArrayList<>());
@@ -42,7 +42,7 @@ public final class Reload {
                 entries.add(new TagLoader.EntryWithSource(new ResourceLocation(entry), !o.has("required") || o.get("required").getAsBoolean(), "data"));
             });
         });
-        bindBlockTags(BLOCK_TAGS.build(tags));
+        bindBlockTags(BLOCK_TAGS.m_203898_(tags));
     }
 
     /** Each block gets exactly the tags that list it. */
