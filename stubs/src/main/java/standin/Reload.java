@@ -37,9 +37,9 @@ public final class Reload {
             List<TagLoader.EntryWithSource> entries = tags.computeIfAbsent(id, k -> new ArrayList<>());
             // An entry is a required id or {"id": ..., "required": ...}.
             file.getAsJsonObject().getAsJsonArray("values").forEach(v -> {
-                JsonObject o = v.isJsonObject() ? v.getAsJsonObject() : new JsonObject();
-                String entry = v.isJsonObject() ? o.get("id").getAsString() : v.getAsString();
-                entries.add(new TagLoader.EntryWithSource(new ResourceLocation(entry), !o.has("required") || o.get("required").getAsBoolean(), "data"));
+                JsonObject o = v.isJsonObject() ? v.getAsJsonObject() : null;
+                boolean required = o == null || !o.has("required") || o.get("required").getAsBoolean();
+                entries.add(new TagLoader.EntryWithSource(new ResourceLocation((o == null ? v : o.get("id")).getAsString()), required, "data"));
             });
         });
         bindBlockTags(BLOCK_TAGS.m_203898_(tags));

@@ -17,8 +17,10 @@ public class TagLoader<T> {
 
     public Map<ResourceLocation, Set<T>> m_203898_(Map<ResourceLocation, List<TagLoader.EntryWithSource>> map) {
         Map<ResourceLocation, Set<T>> tags = new HashMap<>();
-        map.forEach((id, entries) -> tags.put(id, entries.stream().map(e -> lookup.apply(e.id())).filter(v -> v != null).collect(Collectors.toSet())));
-        tags.keySet().removeIf(id -> map.get(id).stream().anyMatch(e -> e.required() && lookup.apply(e.id()) == null));
+        map.forEach((id, entries) -> {
+            if (entries.stream().noneMatch(e -> e.required() && lookup.apply(e.id()) == null))
+                tags.put(id, entries.stream().map(e -> lookup.apply(e.id())).filter(v -> v != null).collect(Collectors.toSet()));
+        });
         return tags;
     }
 

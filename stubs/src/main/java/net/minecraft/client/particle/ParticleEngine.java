@@ -10,10 +10,8 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
@@ -23,22 +21,20 @@ import net.minecraft.resources.ResourceLocation;
 /** Makes particles through the registered providers and keeps the live ones. */
 public class ParticleEngine {
     private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-    private final Set<ParticleType<?>> spriteTypes = new HashSet<>();
     public final List<Particle> particles = new ArrayList<>();
 
     public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-        spriteTypes.add(type);
         providers.put(type, registration.create(new SpriteSet() {}));
     }
 
-    /** The resource reload: every registered type needs assets/<namespace>/particles/<path>.json, with textures when its provider takes a sprite set. */
+    /** The resource reload: every registered type needs assets/<namespace>/particles/<path>.json, with textures when it has a provider (all of which take a sprite set). */
     public void reload() {
         for (ResourceLocation id : Registry.f_122829_.keySet()) {
             String name = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
             try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(name)) {
                 if (in == null) throw new IllegalStateException("Missing particle description " + name);
                 JsonArray textures = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures");
-                if (spriteTypes.contains(Registry.f_122829_.get(id)) && (textures == null || textures.isEmpty()))
+                if (providers.containsKey(Registry.f_122829_.get(id)) && (textures == null || textures.isEmpty()))
                     throw new IllegalStateException("Missing texture list for particle " + id);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
