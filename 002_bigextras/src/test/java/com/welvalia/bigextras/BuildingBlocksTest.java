@@ -29,10 +29,12 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.piston.PistonBaseBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Half;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootContext;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -66,6 +68,7 @@ class BuildingBlocksTest {
 
         for (Block b : List.of(ModBlocks.BLACK_SANDSTONE_SLAB.get(), ModBlocks.YELLOW_SANDSTONE_STAIRS.get(), ModBlocks.ORANGE_SANDSTONE_WALL.get()))
             assertDropsItself(b.m_49966_());
+        assertDrops(ModBlocks.BLACK_SANDSTONE_SLAB.get().m_49966_().m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE), 2);
     }
 
     @Test
@@ -94,6 +97,7 @@ class BuildingBlocksTest {
             assertFalse(state.isValidSpawn(level, pos, EntityType.PIG), b.toString());
             assertDropsItself(state);
         }
+        assertDrops(ModBlocks.TINTED_GLASS_SLAB.get().m_49966_().m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE), 2);
     }
 
     @Test
@@ -155,8 +159,12 @@ class BuildingBlocksTest {
     }
 
     private static void assertDropsItself(BlockState state) {
+        assertDrops(state, 1);
+    }
+
+    private static void assertDrops(BlockState state, int count) {
         List<String> drops = state.getDrops(new LootContext.Builder()).stream().map(ItemStack::toString).toList();
-        assertEquals(List.of("1 " + Registry.f_122824_.m_7981_(state.m_60734_())), drops);
+        assertEquals(List.of(count + " " + Registry.f_122824_.m_7981_(state.m_60734_())), drops);
     }
 
     /** The values of the tag file the data run wrote under out. */

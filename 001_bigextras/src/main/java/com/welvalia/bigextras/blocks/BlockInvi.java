@@ -108,7 +108,7 @@ public class BlockInvi extends class_2368 implements class_3737 {
         if ((Boolean)state.method_11654(WATERLOGGED)) {
             world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
-        return super.method_9559(state, direction, neighborState, world, pos, pos);
+        return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
     /**
      * Accepts only class_3612.field_15910, and only into a state that is not already WATERLOGGED.

@@ -18,7 +18,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1836;
 import net.minecraft.class_1922;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
@@ -50,9 +49,8 @@ public class BlockMover extends class_2248 implements class_2343 {
     public class_2680 method_9605(class_1750 ctx) {
         class_1937 world = ctx.method_8045();
         class_2338 pos = ctx.method_8037();
-        // POWERED starts true only when the block state already at pos is not
-        // class_2246.field_10124 and method_8479 is true for pos.
-        boolean powered = !world.method_8320(pos).method_27852(class_2246.field_10124) && world.method_8479(pos);
+        // POWERED starts as the live signal at pos, so power already there is no rising edge later.
+        boolean powered = world.method_8479(pos);
         // An entity can already exist at pos before this block is placed; CONNECTED is true only
         // if it is a MoverBlockEntity with a target.
         class_2586 be = world.method_8321(pos);

@@ -119,7 +119,7 @@ public class InvisibleBlock extends class_2368 implements class_3737 {
 		if ((Boolean)state.method_11654(WATERLOGGED)) {
 			world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 		}
-		return super.method_9559(state, direction, neighborState, world, pos, pos);
+		return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
 	}
 	
 	/**

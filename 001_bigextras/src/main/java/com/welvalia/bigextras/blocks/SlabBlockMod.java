@@ -7,11 +7,12 @@ import java.util.List;
 import net.minecraft.class_1799;
 import net.minecraft.class_2482;
 import net.minecraft.class_2680;
+import net.minecraft.class_2771;
 import net.minecraft.class_47;
 import net.minecraft.class_4970;
 
 /**
- * Slab block that always drops one of itself.
+ * Slab block that drops one of itself, two as a double slab.
  */
 public class SlabBlockMod extends class_2482 {
     public SlabBlockMod(class_4970.class_2251 settings) {
@@ -20,7 +21,7 @@ public class SlabBlockMod extends class_2482 {
     @Override
     public List<class_1799> method_9560(class_2680 state, class_47.class_48 builder) {
         List<class_1799> list = Lists.newArrayList();
-        list.add(new class_1799(state.method_26204(), 1));
+        list.add(new class_1799(state.method_26204(), state.method_11654(field_11501) == class_2771.field_12682 ? 2 : 1));
         return list;
     }
 }

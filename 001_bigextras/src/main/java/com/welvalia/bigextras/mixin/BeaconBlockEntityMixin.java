@@ -45,7 +45,7 @@ public class BeaconBlockEntityMixin {
 			List<class_1291[]> array = Arrays.stream(field_11801).toList();
 			class_1291[] level = new class_1291[1];
 			
-			// find the level that holds the speed effect
+			// find the level that holds the regeneration effect (field_5924), the last level
 			int index = -1;
 			for (class_1291[] statusEffects : array) {
 				Stream<class_1291> list = Arrays.stream(statusEffects).filter(e -> e == class_1294.field_5924);

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public class ColoredSlabBlock extends SlabBlock {
@@ -15,12 +16,11 @@ public class ColoredSlabBlock extends SlabBlock {
         super(properties);
     }
     /**
-     * The count is fixed at 1 and the slab state is ignored, so even a double slab drops a single
-     * item.
+     * A double slab drops two items, any other slab one.
      */
     public List<ItemStack> m_7381_(BlockState blockState, LootContext.Builder builder) {
         List<ItemStack> list = Lists.newArrayList();
-        list.add(new ItemStack(blockState.m_60734_(),1));
+        list.add(new ItemStack(blockState.m_60734_(), blockState.m_61143_(f_56353_) == SlabType.DOUBLE ? 2 : 1));
         return list;
     }
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 import org.apache.commons.compress.utils.Lists;
@@ -30,9 +31,10 @@ public class TintedSlabBlock extends SlabBlock {
 
     @Override
     public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
-        // Drops the block of the broken state itself, so one class serves several tinted slabs.
+        // Drops the block of the broken state itself, so one class serves several tinted slabs; a
+        // double slab drops two.
         List<ItemStack> list = Lists.newArrayList();
-        list.add(new ItemStack(state.m_60734_(), 1));
+        list.add(new ItemStack(state.m_60734_(), state.m_61143_(f_56353_) == SlabType.DOUBLE ? 2 : 1));
         return list;
     }
 }

@@ -12,6 +12,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
@@ -290,8 +291,9 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
 
     public static boolean isLitCampfire(BlockState state)
     {
-        // Guards with m_61138_ before reading LIT, so a state of any block can be passed in.
-        return state.m_61138_(LIT) && state.m_61143_(LIT);
+        // Guards with m_61138_ before reading LIT, so a state of any block can be passed in; only
+        // this campfire or a block in the campfires tag counts.
+        return state.m_61138_(LIT) && (state.m_60734_() instanceof UnderwaterCampfireBlock || state.m_204336_(BlockTags.f_13087_)) && state.m_61143_(LIT);
     }
 
     @Override

@@ -34,6 +34,7 @@ public class UnderwaterTorchBlock extends TorchBlock implements SimpleWaterlogge
     public UnderwaterTorchBlock(BlockBehaviour.Properties pProperties, ParticleOptions pFlameParticle)
     {
         super(pProperties, pFlameParticle);
+        this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false));
     }
 
     @Override
