@@ -117,9 +117,9 @@ public class InvisibleBlock extends GlassBlock implements SimpleWaterloggedBlock
 
         // The block is waterlogged only when the fluid type is exactly Fluids.f_76193_; any other
         // fluid leaves it false.
-        boolean bl = world.m_6425_(blockPos).m_76152_() == Fluids.f_76193_;
+        boolean waterlogged = world.m_6425_(blockPos).m_76152_() == Fluids.f_76193_;
 
-        return this.m_49966_().m_61124_(WATERLOGGED, bl);
+        return this.m_49966_().m_61124_(WATERLOGGED, waterlogged);
     }
 
     @Override

@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
@@ -37,7 +36,7 @@ public class InvisibleNothingBlock extends InvisibleBlock {
     @Override
     @OnlyIn(Dist.CLIENT)
     public void m_214162_(BlockState blockState, Level level, BlockPos blockPos, RandomSource random) {
-        DisplayParticles.display(level,blockPos.m_123341_(),blockPos.m_123342_(),blockPos.m_123343_(),blockState, (SimpleParticleType) ModParticles.INVISIBLE_NOTHING.get(),Minecraft.m_91087_().f_91074_);
+        DisplayParticles.display(level,blockPos.m_123341_(),blockPos.m_123342_(),blockPos.m_123343_(),blockState, ModParticles.INVISIBLE_NOTHING.get(),Minecraft.m_91087_().f_91074_);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MoverBlock extends Block implements EntityBlock {
     public MoverBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // Both properties start false. The set used here must match the one declared in m_7926_.
-        m_49959_(((this.f_49792_.m_61090_()).m_61124_(POWERED, false)).m_61124_(CONNECTED, false));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(POWERED, false).m_61124_(CONNECTED, false));
     }
 
     @Nullable
@@ -51,7 +51,7 @@ public class MoverBlock extends Block implements EntityBlock {
         BlockEntity te = world.m_7702_(blockPos);
         // No block entity, or one of another type, yields connected false.
         boolean connected = te instanceof MoverBlockEntity?((MoverBlockEntity)te).hasTarget():false;
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(POWERED,powered)).m_61124_(CONNECTED,connected);
+        return this.m_49966_().m_61124_(POWERED,powered).m_61124_(CONNECTED,connected);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
         super(properties);
         this.spawnParticles = spawnParticles;
         this.fireDamage = fireDamage;
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, Boolean.valueOf(true)).m_61124_(SIGNAL_FIRE, Boolean.valueOf(false)).m_61124_(WATERLOGGED, Boolean.valueOf(false)).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, true).m_61124_(SIGNAL_FIRE, false).m_61124_(WATERLOGGED, false).m_61124_(FACING, Direction.NORTH));
     }
     // PASS when there is no campfire block entity here or the held item has no recipe. With a
     // recipe the result is SUCCESS or CONSUME, never PASS.
@@ -119,12 +119,12 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
         // whether or not damage was dealt.
         if(!entity.m_5825_() && blockState.m_61143_(LIT) && entity instanceof LivingEntity && !EnchantmentHelper.m_44938_((LivingEntity)entity))
         {
-            entity.m_6469_(DamageSource.f_19305_, (float)this.fireDamage);
+            entity.m_6469_(DamageSource.f_19305_, this.fireDamage);
         }
         super.m_7892_(blockState, level, pos, entity);
     }
 
-    public void m_6810_(BlockState blockState, Level level, BlockPos pos, BlockState newState, boolean b)
+    public void m_6810_(BlockState blockState, Level level, BlockPos pos, BlockState newState, boolean isMoving)
     {
         // Items drop only when the replacement is a different block. A property-only change such
         // as toggling LIT keeps the block entity and its items.
@@ -135,7 +135,7 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
             {
                 Containers.m_19010_(level, pos, ((UnderwaterCampfireBlockEntity)blockentity).getItems());
             }
-            super.m_6810_(blockState, level, pos, newState, b);
+            super.m_6810_(blockState, level, pos, newState, isMoving);
         }
     }
 
@@ -147,8 +147,8 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
         BlockPos blockpos = context.m_8083_();
         // Placing always starts lit. SIGNAL_FIRE comes from the block at m_7495_(), the same
         // neighbour rechecked on DOWN updates.
-        boolean flag = levelaccessor.m_6425_(blockpos).m_76152_() == Fluids.f_76193_;
-        return this.m_49966_().m_61124_(WATERLOGGED, Boolean.valueOf(flag)).m_61124_(SIGNAL_FIRE, Boolean.valueOf(this.isSmokeSource(levelaccessor.m_8055_(blockpos.m_7495_())))).m_61124_(LIT, Boolean.valueOf(true)).m_61124_(FACING, context.m_8125_());
+        boolean waterlogged = levelaccessor.m_6425_(blockpos).m_76152_() == Fluids.f_76193_;
+        return this.m_49966_().m_61124_(WATERLOGGED, waterlogged).m_61124_(SIGNAL_FIRE, this.isSmokeSource(levelaccessor.m_8055_(blockpos.m_7495_()))).m_61124_(LIT, true).m_61124_(FACING, context.m_8125_());
     }
 
     @Override
@@ -161,7 +161,7 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
             levelAccessor.m_186469_(pos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(levelAccessor));
         }
         // Only a change below can flip SIGNAL_FIRE. Changes in other directions defer to super.
-        return direction == Direction.DOWN ? blockState.m_61124_(SIGNAL_FIRE, Boolean.valueOf(this.isSmokeSource(neighborState))) : super.m_7417_(blockState, direction, neighborState, levelAccessor, pos, neighborPos);
+        return direction == Direction.DOWN ? blockState.m_61124_(SIGNAL_FIRE, this.isSmokeSource(neighborState)) : super.m_7417_(blockState, direction, neighborState, levelAccessor, pos, neighborPos);
     }
 
     private boolean isSmokeSource(BlockState blockState)
@@ -187,14 +187,14 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
         {
             if(rand.m_188503_(10) == 0)
             {
-                level.m_7785_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D, SoundEvents.f_11784_, SoundSource.BLOCKS, 0.5F + rand.m_188501_(), rand.m_188501_() * 0.7F + 0.6F, false);
+                level.m_7785_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, SoundEvents.f_11784_, SoundSource.BLOCKS, 0.5F + rand.m_188501_(), rand.m_188501_() * 0.7F + 0.6F, false);
             }
 
             if(this.spawnParticles && rand.m_188503_(5) == 0)
             {
                 for(int i = 0; i < rand.m_188503_(1) + 1; ++i)
                 {
-                    level.m_7106_(ParticleTypes.f_123756_, (double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D, (double)(rand.m_188501_() / 2.0F), 5.0E-5D, (double)(rand.m_188501_() / 2.0F));
+                    level.m_7106_(ParticleTypes.f_123756_, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, rand.m_188501_() / 2.0F, 5.0E-5D, rand.m_188501_() / 2.0F);
                 }
             }
 
@@ -228,7 +228,7 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
         // the fluid is not water, and the fluid is then not taken.
         if(!blockState.m_61143_(BlockStateProperties.f_61362_) && fluidState.m_76152_() == Fluids.f_76193_)
         {
-            levelAccessor.m_7731_(pos, blockState.m_61124_(WATERLOGGED, Boolean.valueOf(true)), 3);
+            levelAccessor.m_7731_(pos, blockState.m_61124_(WATERLOGGED, true), 3);
             levelAccessor.m_186469_(pos, fluidState.m_76152_(), fluidState.m_76152_().m_6718_(levelAccessor));
             return true;
         } else
@@ -245,7 +245,7 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
         // passes both checks. f_61443_ is the same property as LIT.
         if(!level.f_46443_ && projectile.m_6060_() && projectile.m_142265_(level, blockpos) && !blockState.m_61143_(LIT))
         {
-            level.m_7731_(blockpos, blockState.m_61124_(BlockStateProperties.f_61443_, Boolean.valueOf(true)), 11);
+            level.m_7731_(blockpos, blockState.m_61124_(BlockStateProperties.f_61443_, true), 11);
         }
     }
 
@@ -256,18 +256,18 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
     {
         RandomSource randomsource = level.m_213780_();
         SimpleParticleType simpleparticletype = isSignalFire ? ParticleTypes.f_123778_ : ParticleTypes.f_123777_;
-        level.m_6485_(simpleparticletype, true, (double)pos.m_123341_() + 0.5D + randomsource.m_188500_() / 3.0D * (double)(randomsource.m_188499_() ? 1 : -1), (double)pos.m_123342_() + randomsource.m_188500_() + randomsource.m_188500_(), (double)pos.m_123343_() + 0.5D + randomsource.m_188500_() / 3.0D * (double)(randomsource.m_188499_() ? 1 : -1), 0.0D, 0.07D, 0.0D);
+        level.m_6485_(simpleparticletype, true, pos.m_123341_() + 0.5D + randomsource.m_188500_() / 3.0D * (randomsource.m_188499_() ? 1 : -1), pos.m_123342_() + randomsource.m_188500_() + randomsource.m_188500_(), pos.m_123343_() + 0.5D + randomsource.m_188500_() / 3.0D * (randomsource.m_188499_() ? 1 : -1), 0.0D, 0.07D, 0.0D);
         if(spawnExtraSmoke)
         {
-            level.m_7106_(ParticleTypes.f_123762_, (double)pos.m_123341_() + 0.5D + randomsource.m_188500_() / 4.0D * (double)(randomsource.m_188499_() ? 1 : -1), (double)pos.m_123342_() + 0.4D, (double)pos.m_123343_() + 0.5D + randomsource.m_188500_() / 4.0D * (double)(randomsource.m_188499_() ? 1 : -1), 0.0D, 0.005D, 0.0D);
+            level.m_7106_(ParticleTypes.f_123762_, pos.m_123341_() + 0.5D + randomsource.m_188500_() / 4.0D * (randomsource.m_188499_() ? 1 : -1), pos.m_123342_() + 0.4D, pos.m_123343_() + 0.5D + randomsource.m_188500_() / 4.0D * (randomsource.m_188499_() ? 1 : -1), 0.0D, 0.005D, 0.0D);
         }
     }
 
     // Looks up to five blocks down for a lit campfire, stopping at the first block that covers the fence-post area
     public static boolean isSmokeyPos(Level level, BlockPos pos)
     {
-        // Checks blocks 1 to 5 below, matching SMOKE_DISTANCE.
-        for(int i = 1; i <= 5; ++i)
+        // Checks blocks 1 to SMOKE_DISTANCE below.
+        for(int i = 1; i <= SMOKE_DISTANCE; ++i)
         {
             BlockPos blockpos = pos.m_6625_(i);
             BlockState blockstate = level.m_8055_(blockpos);
@@ -276,13 +276,13 @@ public class UnderwaterCampfireBlock extends BaseEntityBlock implements SimpleWa
                 return true;
             }
 
-            boolean flag = Shapes.m_83157_(VIRTUAL_FENCE_POST, blockstate.m_60742_(level, blockpos, CollisionContext.m_82749_()), BooleanOp.f_82689_);
-            if(flag)
+            boolean blocksSmoke = Shapes.m_83157_(VIRTUAL_FENCE_POST, blockstate.m_60742_(level, blockpos, CollisionContext.m_82749_()), BooleanOp.f_82689_);
+            if(blocksSmoke)
             {
                 // A blocking block still lets a lit campfire directly beneath it count. At i = 5
                 // this reaches six blocks down.
-                BlockState blockstate1 = level.m_8055_(blockpos.m_7495_());
-                return isLitCampfire(blockstate1);
+                BlockState stateBelow = level.m_8055_(blockpos.m_7495_());
+                return isLitCampfire(stateBelow);
             }
         }
 

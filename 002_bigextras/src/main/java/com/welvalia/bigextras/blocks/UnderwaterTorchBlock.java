@@ -41,8 +41,8 @@ public class UnderwaterTorchBlock extends TorchBlock implements SimpleWaterlogge
     public @Nullable BlockState m_5573_(BlockPlaceContext pContext)
     {
         FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
-        boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
-        return super.m_5573_(pContext).m_61124_(WATERLOGGED, flag);
+        boolean waterlogged = fluidstate.m_76152_() == Fluids.f_76193_;
+        return super.m_5573_(pContext).m_61124_(WATERLOGGED, waterlogged);
     }
 
     @Override

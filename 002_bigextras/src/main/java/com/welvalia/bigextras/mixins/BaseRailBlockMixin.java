@@ -29,8 +29,8 @@ public class BaseRailBlockMixin {
     @Inject(method = "canSurvive", at = @At("HEAD"), cancellable = true)
     private void canSurviveImpl(BlockState blockState, LevelReader level, BlockPos blockPos, CallbackInfoReturnable<Boolean> cir) {
         if (BigExtras.CONFIG.blocksModule.Invisible) {
-            BlockState bellowState = level.m_8055_(blockPos.m_7495_());
-            if (bellowState.m_60713_(ModBlocks.INVISIBLE.get()) || bellowState.m_60713_(ModBlocks.INVISIBLE_ENTITY.get()) || bellowState.m_60713_(ModBlocks.INVISIBLE_NOTHING.get())) {
+            BlockState belowState = level.m_8055_(blockPos.m_7495_());
+            if (belowState.m_60713_(ModBlocks.INVISIBLE.get()) || belowState.m_60713_(ModBlocks.INVISIBLE_ENTITY.get()) || belowState.m_60713_(ModBlocks.INVISIBLE_NOTHING.get())) {
                 cir.setReturnValue(true);
                 return;
             }

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
@@ -41,25 +40,24 @@ public class BeaconBlockEntityMixin {
         if (!BigExtras.CONFIG.featuresModule.BeaconFly)
             return;
 
-        List<MobEffect[]> array = Arrays.stream(f_58646_).toList();
+        List<MobEffect[]> levels = Arrays.stream(f_58646_).toList();
         MobEffect[] level = new MobEffect[1];
         int index = -1;
 
         // Finds the first tier containing MobEffects.f_19605_. That tier's effects are copied into
         // the new last tier.
-        for(MobEffect[] mobEffects : array) {
-            Stream<MobEffect> list = Arrays.stream(mobEffects).filter(e -> e == MobEffects.f_19605_);
-            if(list.count() > 0) {
-                index = array.indexOf(mobEffects);
+        for(MobEffect[] mobEffects : levels) {
+            if(Arrays.stream(mobEffects).filter(e -> e == MobEffects.f_19605_).count() > 0) {
+                index = levels.indexOf(mobEffects);
                 break;
             }
         }
 
         // Adds the fly effect to the last beacon tier unless it is already present
-        if(Arrays.stream(array.get(index)).filter( e -> e == ModEffects.FLY_EFFECT.get()).count() == 0) {
+        if(Arrays.stream(levels.get(index)).filter( e -> e == ModEffects.FLY_EFFECT.get()).count() == 0) {
 
             if (index != -1)
-                level = array.get(index);
+                level = levels.get(index);
 
             List<MobEffect> newLevel = new ArrayList<>();
             for (int i = 0; i < level.length; i++) {

@@ -32,10 +32,10 @@ public abstract class LivingEntityMixin extends Entity {
      * first only when m_19557_ is zero or below, then m_6385_ runs with the same amplifier.
      */
     @Inject(method = "onEffectUpdated", at = @At("HEAD"), cancellable = true)
-    private void onEffectUpdatedImpl(MobEffectInstance effectInstance, boolean flag, Entity entity, CallbackInfo ci) {
+    private void onEffectUpdatedImpl(MobEffectInstance effectInstance, boolean reapplyEffect, Entity entity, CallbackInfo ci) {
         // Set for every effect, including the ones that go on to the inherited method.
         this.f_20948_ = true;
-        if (flag && !this.f_19853_.f_46443_) {
+        if (reapplyEffect && !this.f_19853_.f_46443_) {
             MobEffect mobEffect = effectInstance.m_19544_();
             if (mobEffect instanceof FlyEffect) {
                 if (effectInstance.m_19557_() <= 0)
