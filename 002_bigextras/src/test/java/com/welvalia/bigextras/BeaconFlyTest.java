@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.entity.BeaconBlockEntity;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J15: the fly effect joins the beacon's top tier and lets a survival server player fly while it lasts. */
+/** The fly effect joins the beacon's top tier and lets a survival server player fly while it lasts. */
 class BeaconFlyTest {
     static MobEffect fly;
 

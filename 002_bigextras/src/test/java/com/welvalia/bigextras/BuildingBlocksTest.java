@@ -40,7 +40,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J3-J7, J17: coloured sands, wall connections and tags, tinted glass, endless rod, ice trapdoor, slimier, icon. */
+/** Coloured sands, wall connections and tags, tinted glass, endless rod, ice trapdoor, slimier, icon. */
 class BuildingBlocksTest {
     final ServerLevel level = new ServerLevel();
     final ServerPlayer player = new ServerPlayer(level, true);

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Loader;
 
-/** J2: a flag set to false in its file leaves that feature unregistered at the next start; J4 with WhiteSand off; J7 with Slimier off; J10 with edited mover settings. */
+/** A flag set to false in its file leaves that feature unregistered at the next start; wall connections and tags with WhiteSand off; the slimier block with Slimier off; the mover with edited settings. */
 class ConfigOffTest {
     @TempDir
     static Path gameDir;

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Loader;
 
-/** J2: the first start writes one config file per category, with comments and defaults. */
+/** The first start writes one config file per category, with comments and defaults. */
 class ConfigTest {
     @TempDir
     static Path gameDir;

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J16 with ExtraTintedGlass off: its advancement, tag and recipe ids are dropped on load. */
+/** The data filter with ExtraTintedGlass off: its advancement, tag and recipe ids are dropped on load. */
 class DataFilterOffTest {
     @TempDir
     static Path gameDir;

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Reload;
 
-/** J16: bigextras ids that are not registered are dropped when advancements, recipes and tags load. */
+/** Bigextras ids that are not registered are dropped when advancements, recipes and tags load. */
 class DataFilterTest {
     @BeforeAll
     static void start() {

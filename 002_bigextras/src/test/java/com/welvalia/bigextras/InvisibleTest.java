@@ -39,7 +39,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J8 invisible blocks and their particles; J9 rails on them. */
+/** Invisible blocks and their particles; rails on them. */
 class InvisibleTest {
     private static Block[] blocks;
 

@@ -29,7 +29,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J10: the mover wand links a block to a mover, and redstone moves that block there and back. */
+/** The mover wand links a block to a mover, and redstone moves that block there and back. */
 class MoverTest {
     // Near the top of the world (y < 320), so a move upwards can leave it.
     static final BlockPos MOVER = new BlockPos(0, 300, 0), STONE = new BlockPos(0, 300, -3), POWER = MOVER.m_7495_();

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J7 with Quark loaded: its own JVM, with a quark mod descriptor in the game directory. */
+/** The slimier block with Quark loaded: its own JVM, with a quark mod descriptor in the game directory. */
 class QuarkSlimierTest {
     @TempDir
     static Path gameDir;

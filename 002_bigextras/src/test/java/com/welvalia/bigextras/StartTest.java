@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Loader;
 
-/** J1: the loader starts the mod with its mixins, fills the registries and runs client setup. */
+/** The loader starts the mod with its mixins, fills the registries and runs client setup. */
 class StartTest {
     @BeforeAll
     static void start() {

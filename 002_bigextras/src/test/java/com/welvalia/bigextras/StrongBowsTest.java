@@ -24,7 +24,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J13 strong bow, J14 strong crossbow. */
+/** The strong bow and the strong crossbow. */
 class StrongBowsTest {
     @BeforeAll
     static void start() {

@@ -39,7 +39,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J12: the underwater campfire and the mixins it rests on. */
+/** The underwater campfire and the mixins it rests on. */
 class UnderwaterCampfireTest {
     private static final BlockPos AT = new BlockPos(0, 1, 0);
     private final ServerLevel level = new ServerLevel();

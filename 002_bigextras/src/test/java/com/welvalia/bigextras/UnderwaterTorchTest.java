@@ -19,7 +19,7 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.storage.loot.LootContext;
 import org.junit.jupiter.api.Test;
 
-/** J11: the underwater torch. */
+/** The underwater torch. */
 class UnderwaterTorchTest {
     @Test
     void torchTakesWaterWhereItIsPlacedAndOnAWallIsTheWallTorchFacingAway() {
