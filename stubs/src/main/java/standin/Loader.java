@@ -90,8 +90,8 @@ public final class Loader {
             Set<String> ids = new LinkedHashSet<>();
             String text = Files.readString(toml);
             // The [[mods]] tables come first; the ids after them name dependencies.
-            int dependencies = text.indexOf("[[dependencies");
-            Matcher m = MOD_ID.matcher(dependencies < 0 ? text : text.substring(0, dependencies));
+            int dependenciesIndex = text.indexOf("[[dependencies");
+            Matcher m = MOD_ID.matcher(dependenciesIndex < 0 ? text : text.substring(0, dependenciesIndex));
             while (m.find()) ids.add(m.group(1));
             return ids;
         } catch (IOException e) {

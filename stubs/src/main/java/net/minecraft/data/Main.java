@@ -11,8 +11,8 @@ import standin.Loader;
 public class Main {
     public static void main(String[] args) throws IOException {
         Loader.start();
-        int output = List.of(args).indexOf("--output");
-        DataGenerator generator = new DataGenerator(Path.of(output < 0 ? "generated" : args[output + 1]));
+        int outputIndex = List.of(args).indexOf("--output");
+        DataGenerator generator = new DataGenerator(Path.of(outputIndex < 0 ? "generated" : args[outputIndex + 1]));
         generator.run(new BlockTagsProvider(generator));
     }
 }
