@@ -46,7 +46,7 @@ public class BlockInvi extends class_2368 implements class_3737 {
     public BlockInvi(class_4970.class_2251 settings) {
         super(settings);
         // The default state starts with WATERLOGGED false; method_9605 sets it again at placement.
-        this.method_9590((class_2680)((class_2680)((class_2680) this.field_10647.method_11664()).method_11657(WATERLOGGED, Boolean.valueOf(false))));
+        this.method_9590(this.field_10647.method_11664().method_11657(WATERLOGGED, false));
     }
     /**
      * This shape comes from class_259.method_1073() for every context; subclasses replace it per
@@ -97,7 +97,7 @@ public class BlockInvi extends class_2368 implements class_3737 {
         class_1936 worldAccess = ctx.method_8045();
         class_2338 blockPos = ctx.method_8037();
         boolean waterlogged = worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910;
-        return (class_2680)this.method_9564().method_11657(WATERLOGGED, Boolean.valueOf(waterlogged));
+        return this.method_9564().method_11657(WATERLOGGED, waterlogged);
     }
     /**
      * While WATERLOGGED, every neighbour update schedules a field_15910 fluid tick, delayed by
@@ -105,7 +105,7 @@ public class BlockInvi extends class_2368 implements class_3737 {
      */
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
@@ -116,10 +116,10 @@ public class BlockInvi extends class_2368 implements class_3737 {
      */
     @Override
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
-        if (!(Boolean)state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
+        if (!state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
             // The state is rewritten with WATERLOGGED true before the fluid tick is scheduled, so
             // the tick sees the new state.
-            world.method_8652(pos, (class_2680)state.method_11657(WATERLOGGED, Boolean.valueOf(true)), 3);
+            world.method_8652(pos, state.method_11657(WATERLOGGED, true), 3);
             world.method_8405().method_8676(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
             return true;
         } else {
@@ -132,7 +132,7 @@ public class BlockInvi extends class_2368 implements class_3737 {
      */
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
 public class BlockMover extends class_2248 implements class_2343 {
     public BlockMover(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)((class_2680) this.field_10647.method_11664()).method_11657(POWERED, false)).method_11657(CONNECTED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(POWERED, false).method_11657(CONNECTED, false));
     }
     @Nullable
     @Override
@@ -55,7 +55,7 @@ public class BlockMover extends class_2248 implements class_2343 {
         // if it is a MoverBlockEntity with a target.
         class_2586 be = world.method_8321(pos);
         boolean connected = be instanceof MoverBlockEntity && ((MoverBlockEntity) be).hasTarget();
-        return (class_2680)((class_2680)this.method_9564().method_11657(POWERED, powered)).method_11657(CONNECTED, connected);
+        return this.method_9564().method_11657(POWERED, powered).method_11657(CONNECTED, connected);
     }
     @Override
     public void method_9606(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {
@@ -113,11 +113,11 @@ public class BlockMover extends class_2248 implements class_2343 {
             boolean powered = world.method_8479(pos);
             // Acts only when the stored POWERED differs from the current input, so repeated
             // updates at the same power do nothing.
-            if (((Boolean) state.method_11654(POWERED) && !powered) || (!(Boolean) state.method_11654(POWERED) && powered)) {
+            if ((state.method_11654(POWERED) && !powered) || (!state.method_11654(POWERED) && powered)) {
                 class_2586 be = world.method_8321(pos);
                 assert be != null;
                 ((MoverBlockEntity) be).updateBlock();
-                world.method_8501(pos, (class_2680) state.method_11657(POWERED, powered));
+                world.method_8501(pos, state.method_11657(POWERED, powered));
             }
         }
     }

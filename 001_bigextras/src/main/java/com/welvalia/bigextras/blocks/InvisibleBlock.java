@@ -51,7 +51,7 @@ public class InvisibleBlock extends class_2368 implements class_3737 {
 		super(settings);
 		// The default state starts dry. WATERLOGGED must already be registered by method_9515,
 		// which runs while super builds the state container.
-		method_9590((class_2680) ((class_2680) (Object) this.field_10647.method_11664()).method_11657(WATERLOGGED, false));
+		method_9590(this.field_10647.method_11664().method_11657(WATERLOGGED, false));
 	}
 	
 	@Environment(EnvType.CLIENT)
@@ -108,7 +108,7 @@ public class InvisibleBlock extends class_2368 implements class_3737 {
 		class_1936 worldAccess = ctx.method_8045();
 		class_2338 blockPos = ctx.method_8037();
 		boolean waterlogged = worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910;
-		return (class_2680)this.method_9564().method_11657(WATERLOGGED, waterlogged);
+		return this.method_9564().method_11657(WATERLOGGED, waterlogged);
 	}
 	
 	/**
@@ -116,7 +116,7 @@ public class InvisibleBlock extends class_2368 implements class_3737 {
 	 * keeps spreading.
 	 */
 	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-		if ((Boolean)state.method_11654(WATERLOGGED)) {
+		if (state.method_11654(WATERLOGGED)) {
 			world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 		}
 		return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
@@ -127,8 +127,8 @@ public class InvisibleBlock extends class_2368 implements class_3737 {
 	 * fluid. Flag 3 updates neighbours and notifies clients.
 	 */
 	public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
-		if (!(Boolean)state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
-			world.method_8652(pos, (class_2680)state.method_11657(WATERLOGGED, true), 3);
+		if (!state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
+			world.method_8652(pos, state.method_11657(WATERLOGGED, true), 3);
 			world.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
 			return true;
 		} else {
@@ -140,7 +140,7 @@ public class InvisibleBlock extends class_2368 implements class_3737 {
 	 * Reports still, non-falling water when waterlogged, so it behaves like a water source block.
 	 */
 	public class_3610 method_9545(class_2680 state) {
-		return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
 	}
 	
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

@@ -25,8 +25,8 @@ public class AbstractRailBlockMixin {
     // Rails may be placed on top of any invisible block
     @Inject(method = "canSurvive", at = @At("HEAD"), cancellable = true)
     private void placeRailAtInvisibleBlock(BlockState blockState, IWorldReader worldReader, BlockPos blockPos, CallbackInfoReturnable<Boolean> info) {
-        BlockState bellowState = worldReader.func_180495_p(blockPos.func_177977_b());
-        if (!bellowState.func_203425_a((Block) ModBlocks.INVISIBLE.get()) && !bellowState.func_203425_a((Block) ModBlocks.INVISIBLE_ENTITY.get()) && !bellowState.func_203425_a((Block) ModBlocks.INVISIBLE_NOTHING.get())) return;
+        BlockState belowState = worldReader.func_180495_p(blockPos.func_177977_b());
+        if (!belowState.func_203425_a((Block) ModBlocks.INVISIBLE.get()) && !belowState.func_203425_a((Block) ModBlocks.INVISIBLE_ENTITY.get()) && !belowState.func_203425_a((Block) ModBlocks.INVISIBLE_NOTHING.get())) return;
 
         // Setting the return value cancels the vanilla check, so the rail counts as supported.
         info.setReturnValue(true);
@@ -35,8 +35,8 @@ public class AbstractRailBlockMixin {
     // Rails resting on an invisible block are never removed
     @Inject(method = "shouldBeRemoved", at = @At("HEAD"), cancellable = true)
     private static void checkBellowForInvisibleBlock(BlockPos blockPos, World world, RailShape railShape, CallbackInfoReturnable<Boolean> info) {
-        BlockState bellowState = world.func_180495_p(blockPos.func_177977_b());
-        if (!bellowState.func_203425_a((Block) ModBlocks.INVISIBLE.get()) && !bellowState.func_203425_a((Block) ModBlocks.INVISIBLE_ENTITY.get()) && !bellowState.func_203425_a((Block) ModBlocks.INVISIBLE_NOTHING.get())) return;
+        BlockState belowState = world.func_180495_p(blockPos.func_177977_b());
+        if (!belowState.func_203425_a((Block) ModBlocks.INVISIBLE.get()) && !belowState.func_203425_a((Block) ModBlocks.INVISIBLE_ENTITY.get()) && !belowState.func_203425_a((Block) ModBlocks.INVISIBLE_NOTHING.get())) return;
 
         // Returning false keeps the rail in place whatever its shape.
         info.setReturnValue(false);

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import net.minecraft.class_1291;
 import net.minecraft.class_1294;
@@ -42,21 +41,20 @@ public class BeaconBlockEntityMixin {
 	@Inject(method= "<init>", at=@At(value = "FIELD", target="Lnet/minecraft/block/entity/BeaconBlockEntity;lock:Lnet/minecraft/inventory/ContainerLock;"))
 	private void addFly(class_2338 pos, class_2680 state, CallbackInfo info) {
 		if (BigExtras.CONFIG.featuresModule.BeaconFly) {
-			List<class_1291[]> array = Arrays.stream(field_11801).toList();
+			List<class_1291[]> levels = Arrays.stream(field_11801).toList();
 			class_1291[] level = new class_1291[1];
 			
 			// find the level that holds the regeneration effect (field_5924), the last level
 			int index = -1;
-			for (class_1291[] statusEffects : array) {
-				Stream<class_1291> list = Arrays.stream(statusEffects).filter(e -> e == class_1294.field_5924);
-				if (list.count()>0) {
-					index = array.indexOf(statusEffects);
+			for (class_1291[] statusEffects : levels) {
+				if (Arrays.stream(statusEffects).filter(e -> e == class_1294.field_5924).count()>0) {
+					index = levels.indexOf(statusEffects);
 					break;
 				}
 			}
-			if (Arrays.stream(array.get(index)).filter(e -> e==ModEffects.FlyEffect).count()==0) {
+			if (Arrays.stream(levels.get(index)).filter(e -> e==ModEffects.FlyEffect).count()==0) {
 				if (index != -1) {
-					level = array.get(index);
+					level = levels.get(index);
 				}
 				List<class_1291> newLevel = new ArrayList<class_1291>();
 				for (int i = 0; i < level.length; i++) {

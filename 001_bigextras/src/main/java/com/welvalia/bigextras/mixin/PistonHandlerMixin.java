@@ -22,8 +22,8 @@ public abstract class PistonHandlerMixin {
 	@Inject(method = "isBlockSticky", at = @At("RETURN"), cancellable = true)
 	private static void isBlockSticky(class_2680 state, CallbackInfoReturnable<Boolean> info) {
 		if (BigExtras.CONFIG.blocksModule.Slimier) {
-			boolean flag = state.method_27852(class_2246.field_10030) || state.method_27852(class_2246.field_21211) || state.method_27852(ModBlocks.Slimier_Block);
-			info.setReturnValue(flag);
+			boolean sticky = state.method_27852(class_2246.field_10030) || state.method_27852(class_2246.field_21211) || state.method_27852(ModBlocks.Slimier_Block);
+			info.setReturnValue(sticky);
 		}
 	}
 

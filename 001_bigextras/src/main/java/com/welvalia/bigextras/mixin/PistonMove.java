@@ -25,7 +25,7 @@ public abstract class PistonMove {
             method = "isMovable",
             at = @At("HEAD"),
             cancellable = true)
-    private static void isMovable(class_2680 state, class_1937 worldIn, class_2338 blockPos, class_2350 diractionA, boolean bool, class_2350 directionB, CallbackInfoReturnable<Boolean> info) {
+    private static void isMovable(class_2680 state, class_1937 worldIn, class_2338 blockPos, class_2350 directionA, boolean canBreak, class_2350 directionB, CallbackInfoReturnable<Boolean> info) {
         if (BigExtras.CONFIG.blocksModule.Slimier) {
             class_2248 block = state.method_26204();
             if (block == ModBlocks.Slimier_Block || block == class_2246.field_10030 || block == class_2246.field_21211) {

@@ -25,8 +25,8 @@ public abstract class PistonMover {
         if(BigExtras.CONFIG.blocksModule.Slimier){
             // With the flag on, exactly these three blocks report true and every other block
             // reports false.
-            boolean flag = block == class_2246.field_10030 || block == class_2246.field_21211 || block == ModBlocks.Slimier_Block;
-            info.setReturnValue(flag);
+            boolean sticky = block == class_2246.field_10030 || block == class_2246.field_21211 || block == ModBlocks.Slimier_Block;
+            info.setReturnValue(sticky);
         }
     }
 }

@@ -40,20 +40,20 @@ public abstract class InvisibleBlockRender {
             at = @At("TAIL"))
     public void randomBlockDisplayTick(int x, int y, int z, int radius, Random rand, boolean bParticles, class_2338.class_2339 pos, CallbackInfo info) {
         if (BigExtras.CONFIG.blocksModule.Invisible) {
-            boolean flagA = false;
-            boolean flagB = false;
-            boolean flagC = false;
+            boolean hasInvisible = false;
+            boolean hasInvisibleEntities = false;
+            boolean hasInvisibleNothing = false;
             // Stops at the first stack matching any of the three items, so at most one flag is
             // true. With two matching stacks, the earlier one in method_5877() order wins.
             for (class_1799 stack : this.field_3729.field_1724.method_5877()) {
                 if (stack.method_7909() == ModBlocks.Invisible_Block.method_8389()) {
-                    flagA = true;
+                    hasInvisible = true;
                     break;
                 } else if (stack.method_7909() == ModBlocks.Invisible_Entities_Block.method_8389()) {
-                    flagB = true;
+                    hasInvisibleEntities = true;
                     break;
                 } else if (stack.method_7909() == ModBlocks.Invisible_Nothing_Block.method_8389()) {
-                    flagC = true;
+                    hasInvisibleNothing = true;
                     break;
                 }
             }
@@ -61,12 +61,12 @@ public abstract class InvisibleBlockRender {
             class_2680 state = this.field_3729.field_1687.method_8320(pos);
             // The +0.5 offsets center the particle in the block: pos (3, 64, -2) gives (3.5, 64.5,
             // -1.5). Velocity is zero.
-            if (flagA && state.method_27852(ModBlocks.Invisible_Block))
-                this.method_8406(ModParticles.INVISIBLE, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
-            if (flagB && state.method_27852(ModBlocks.Invisible_Entities_Block))
-                this.method_8406(ModParticles.INVISIBLE_ENTITIES, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
-            if (flagC && state.method_27852(ModBlocks.Invisible_Nothing_Block))
-                this.method_8406(ModParticles.INVISIBLE_NOTHING, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+            if (hasInvisible && state.method_27852(ModBlocks.Invisible_Block))
+                this.method_8406(ModParticles.INVISIBLE, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+            if (hasInvisibleEntities && state.method_27852(ModBlocks.Invisible_Entities_Block))
+                this.method_8406(ModParticles.INVISIBLE_ENTITIES, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+            if (hasInvisibleNothing && state.method_27852(ModBlocks.Invisible_Nothing_Block))
+                this.method_8406(ModParticles.INVISIBLE_NOTHING, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class InvisibleBlockRenderMixin {
 
     @Shadow @Final private class_310 field_3729;
 
-    @Shadow public abstract void method_8406(class_2394 particleEffect, double d, double e, double f, double g, double h, double i);
+    @Shadow public abstract void method_8406(class_2394 particleEffect, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
 
     /**
      * Injected at HEAD, so these particles are queued before the method's own display ticks, on
@@ -57,34 +57,34 @@ public abstract class InvisibleBlockRenderMixin {
      * with offsets near zero more likely than the edges.
      */
     private void randomDisplay(int centerX, int centerY, int centerZ, int radius, class_2394 particleEffect, class_2338.class_2339 pos) {
-        int i = centerX + this.field_3729.field_1687.field_9229.nextInt(radius) - this.field_3729.field_1687.field_9229.nextInt(radius);
-        int j = centerY + this.field_3729.field_1687.field_9229.nextInt(radius) - this.field_3729.field_1687.field_9229.nextInt(radius);
-        int k = centerZ + this.field_3729.field_1687.field_9229.nextInt(radius) - this.field_3729.field_1687.field_9229.nextInt(radius);
+        int x = centerX + this.field_3729.field_1687.field_9229.nextInt(radius) - this.field_3729.field_1687.field_9229.nextInt(radius);
+        int y = centerY + this.field_3729.field_1687.field_9229.nextInt(radius) - this.field_3729.field_1687.field_9229.nextInt(radius);
+        int z = centerZ + this.field_3729.field_1687.field_9229.nextInt(radius) - this.field_3729.field_1687.field_9229.nextInt(radius);
         // The same mutable position is reused across samples and is overwritten on the next call.
-        pos.method_10103(i, j, k);
+        pos.method_10103(x, y, z);
         class_2680 blockState = this.field_3729.field_1687.method_8320(pos);
         // A particle appears only where the block matches the particle's kind, at the block centre
         // (+0.5) with zero velocity.
         if (particleEffect == ModParticles.INVISIBLE && blockState.method_27852(ModBlocks.Invisible_Block)) {
-            this.method_8406(particleEffect, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+            this.method_8406(particleEffect, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
         }
 
         if (particleEffect == ModParticles.INVISIBLE_ENTITIES && blockState.method_27852(ModBlocks.Invisible_Entities_Block)) {
-            this.method_8406(particleEffect, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+            this.method_8406(particleEffect, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
         }
 
         if (particleEffect == ModParticles.INVISIBLE_NOTHING && blockState.method_27852(ModBlocks.Invisible_Nothing_Block)) {
-            this.method_8406(particleEffect, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+            this.method_8406(particleEffect, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
         }
 
     }
 
     // Particle for the first invisible block item found among the player's items, or null if none
     private class_2394 getParticle() {
-        Iterator it = this.field_3729.field_1724.method_5877().iterator();
+        Iterator<class_1799> it = this.field_3729.field_1724.method_5877().iterator();
 
         while (it.hasNext()) {
-            class_1799 stack = (class_1799)it.next();
+            class_1799 stack = it.next();
             if (stack.method_7909() == ModBlocks.Invisible_Block.method_8389()) {
                 return ModParticles.INVISIBLE;
             }
